@@ -1,0 +1,38 @@
+package com.selmenix.zhejiangyunwei.contract;
+
+import com.selmenix.zhejiangyunwei.BasePresenter;
+import com.selmenix.zhejiangyunwei.BaseView;
+import com.selmenix.zhejiangyunwei.model.ChargingInfoModel;
+import com.selmenix.zhejiangyunwei.model.StationModel;
+
+public interface ChargingControlContract {
+    interface View extends BaseView {
+        void initOrderList(StationModel model);
+
+        void loadMoreOrders(StationModel model);
+
+        void startChargeSuccess(ChargingInfoModel model);
+
+        void stopChargeSuccess(ChargingInfoModel model);
+
+        void fail();
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        /**
+         * initData and loadMoreData take the same stationId and gunNo pair, paired with
+         * initOrderList and loadMoreOrders.
+         */
+        void initData(String stationId, String gunNo);
+
+        void loadMoreData(String stationId, String gunNo);
+
+        void startChargeControl(String stationId, String gunNo, String soc, String custNo);
+
+        /**
+         * Stopping takes a serialNo where starting takes soc; both report back with a
+         * ChargingInfoModel.
+         */
+        void stopChargeControl(String stationId, String gunNo, String serialNo, String custNo);
+    }
+}

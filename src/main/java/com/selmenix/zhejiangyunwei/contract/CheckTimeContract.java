@@ -1,0 +1,19 @@
+package com.selmenix.zhejiangyunwei.contract;
+
+import com.selmenix.zhejiangyunwei.BasePresenter;
+import com.selmenix.zhejiangyunwei.BaseView;
+import com.selmenix.zhejiangyunwei.model.ChargingInfoModel;
+
+public interface CheckTimeContract {
+    interface View extends BaseView {
+        void success(ChargingInfoModel model);
+    }
+
+    interface Presenter extends BasePresenter<View> {
+        /**
+         * checkTime takes key and lock; initTime takes none. Both report through success.
+         */
+        void checkTime(String key,String lock);
+        void initTime();
+    }
+}

@@ -1,0 +1,26 @@
+package com.selmenix.zhejiangyunwei.contract;
+
+import com.selmenix.zhejiangyunwei.BasePresenter;
+import com.selmenix.zhejiangyunwei.BaseView;
+
+/**
+ * 桩绑定 Contract
+ */
+
+public class PileBindingContract {
+
+    /**
+     * View for pile binding; the outcome reaches it as a single message string.
+     */
+    public interface View extends BaseView{
+
+        void PileBindingResult(String msg);
+    }
+
+    public interface Presenter extends BasePresenter<View>{
+
+        void submitPileBinding(String pileNo,String pileType,String pileId);
+
+    }
+
+}

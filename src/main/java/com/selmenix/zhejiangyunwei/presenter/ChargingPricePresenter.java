@@ -1,0 +1,204 @@
+package com.selmenix.zhejiangyunwei.presenter;
+
+import android.support.annotation.NonNull;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppManager;
+import com.selmenix.zhejiangyunwei.contract.ChargingPriceContract;
+import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
+import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
+import com.selmenix.zhejiangyunwei.libs.Environment;
+import com.selmenix.zhejiangyunwei.model.ChargingInfoModel;
+import com.selmenix.zhejiangyunwei.model.CodeModel;
+import com.selmenix.zhejiangyunwei.utils.Logger;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * 充电价格界面 Presenter
+ */
+
+public class ChargingPricePresenter  implements ChargingPriceContract.Presenter {
+
+    /**
+     * Both requests show loading on this view first, so setView must run before initData or
+     * stationSycprice.
+     */
+    private ChargingPriceContract.View pendingView;
+
+    private ApiClientType apiClientType;
+
+    @Inject
+    public ChargingPricePresenter(final @NonNull Environment environment) {
+        this.apiClientType = environment.apiClient();
+    }
+
+    @Override
+    public void initData(String stationId, String tokenString) {
+        showViewLoading();
+        apiClientType.stationPrice(stationId, tokenString)
+                .subscribe(new OperOrderSubscriber());
+    }
+
+
+    private void showInView(ChargingInfoModel beans) {
+        if(beans != null && beans.getRet() == 200){
+            // When ret is 200, a null station list shows "数据为空" instead of calling transInfoData,
+            // which reads the first station.
+            if(beans.getData().getStationList() != null){
+                pendingView.success(transInfoData(beans));
+            }else {
+                pendingView.showMsg("数据为空");
+            }
+
+        }else {
+            pendingView.showMsg(beans.getMsg());
+        }
+
+    }
+
+    @Override
+    public void stationSycprice(String stationId, String tokenString) {
+        showViewLoading();
+        apiClientType.stationSycprice(stationId, tokenString)
+                .subscribe(new StationSycpriceSubscriber());
+    }
+
+
+    /**
+     * On success the message is shown and the current activity is finished through AppManager. On
+     * failure only the message is shown and the screen stays open.
+     */
+    private void stationSycpriceView(ChargingInfoModel beans) {
+        if(beans != null && beans.getRet() == 200){
+            pendingView.showMsg(beans.getMsg());
+            AppManager.getAppManager().finishActivity();
+        }else {
+            pendingView.showMsg(beans.getMsg());
+        }
+
+    }
+
+
+    private void showViewLoading() {
+        this.pendingView.showLoading();
+    }
+
+    private void hideViewLoading() {
+        this.pendingView.hideLoading();
+    }
+
+    @Override
+    public void setView(@NonNull ChargingPriceContract.View view) {
+        this.pendingView = view;
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void destroy() {
+        pendingView = null;
+    }
+
+    @RxLogSubscriber
+    private class OperOrderSubscriber extends DefaultSubscriber<ChargingInfoModel> {
+        @Override
+        public void onCompleted() {
+            ChargingPricePresenter.this.hideViewLoading();
+        }
+
+        @Override
+        public void onNext(ChargingInfoModel result) {
+            ChargingPricePresenter.this.showInView(result);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ChargingPricePresenter.this.hideViewLoading();
+            Logger.e(e.getMessage());
+        }
+    }
+
+    @RxLogSubscriber
+    private class StationSycpriceSubscriber extends DefaultSubscriber<ChargingInfoModel> {
+        @Override
+        public void onCompleted() {
+            ChargingPricePresenter.this.hideViewLoading();
+        }
+
+        @Override
+        public void onNext(ChargingInfoModel result) {
+            ChargingPricePresenter.this.stationSycpriceView(result);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            ChargingPricePresenter.this.hideViewLoading();
+            Logger.e(e.getMessage());
+        }
+    }
+
+
+    /**
+     * This always returns two lists. Index 0 holds the charging-fee segments, and index 1 holds
+     * one row per pricing combine of every other product.
+     */
+    public List<List<CodeModel>> transInfoData(ChargingInfoModel stationInfoModel) {
+        List<List<CodeModel>> listsList = new ArrayList<>();
+        List<CodeModel> listPoll = new ArrayList<>();
+        List<CodeModel> listOther = new ArrayList<>();
+        // Only the first station is read, so the station list must be non-empty.
+        List<ChargingInfoModel.DataBean.StationListBean.ProdListBean> stationPrice = stationInfoModel.getData().getStationList().get(0).getProdList();
+
+        for(int i =0; i<stationPrice.size(); i++){
+            // This is an exact match on the product name. Every other product goes to listOther.
+            if(stationPrice.get(i).getProdName().equals("充电费")){
+
+                for(int m= 0; m<stationPrice.get(i).getPricingCombine().size(); m++){
+                    // Segments are separated by ";". For example, "a 1;b 2" gives two segments, "a
+                    // 1" and "b 2".
+                    String[] pollStrings = stationPrice.get(i).getPricingCombine().get(m).getPricingSectDesc().split(";");
+                    for(int j=0; j<pollStrings.length; j++){
+
+                        // Mandatory type "02" separates label and value with one space, and other
+                        // types use two. Each segment must contain its separator, or strings[1]
+                        // throws. Tokens after the second are dropped.
+                        if(stationPrice.get(i).getMandatoryType().equals("02")){
+                            String[] strings = pollStrings[j].split(" ");
+                            listPoll.add(new CodeModel(strings[0], strings[1]));
+
+                        }else{
+                            // Under a single-space split, "a  1" would give ["a", "", "1"] and an
+                            // empty value, so the double-space split matters here.
+                            String[] strings = pollStrings[j].split("  ");
+                            listPoll.add(new CodeModel(strings[0], strings[1]));
+                        }
+                    }
+
+                }
+
+            }else {
+                for(int m= 0; m<stationPrice.get(i).getPricingCombine().size(); m++) {
+                    // One row is added per pricing combine, pairing the product name with the
+                    // section name.
+                    listOther.add(new CodeModel(stationPrice.get(i).getProdName(),
+                            stationPrice.get(i).getPricingCombine().get(m).getPricingSectName()));
+                }
+            }
+        }
+        listsList.add(listPoll);
+        listsList.add(listOther);
+        return listsList;
+    }
+}

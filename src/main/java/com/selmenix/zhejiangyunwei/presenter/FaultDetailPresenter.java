@@ -1,0 +1,159 @@
+package com.selmenix.zhejiangyunwei.presenter;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
+import com.selmenix.zhejiangyunwei.app.AppContext;
+import com.selmenix.zhejiangyunwei.contract.FaultDetailContract;
+import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
+import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
+import com.selmenix.zhejiangyunwei.libs.Environment;
+import com.selmenix.zhejiangyunwei.model.FaultInfoModel;
+import com.selmenix.zhejiangyunwei.utils.Logger;
+
+import javax.inject.Inject;
+
+/**
+ * 故障详情
+ */
+
+public class FaultDetailPresenter implements FaultDetailContract.Presenter {
+
+
+    private final ApiClientType apiClientType;
+    private FaultDetailContract.View faultDetailView;
+    private Context context;
+
+    @Inject
+    public FaultDetailPresenter(@NonNull Environment environment, Context context) {
+        this.apiClientType = environment.apiClient();
+        this.context = context;
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void initData() {
+        // The fault id is read from the view, so setView must be called before initData.
+        showViewLoading();
+        apiClientType.faultDetail(faultDetailView.getFaultId()).subscribe(new FaultOrderDetailSubscriber());
+    }
+
+
+    private void showView(FaultInfoModel info) {
+        // ret 200 passes the model to the view. Any other value shows the server message.
+        if (info.getRet() == 200) {
+            faultDetailView.success(info);
+        } else {
+            faultDetailView.showMsg(info.getMsg());
+        }
+    }
+
+
+    @Override
+    public void submitInfo(String orderId,
+                           String handlerResult,
+                           String imgIds,
+                           String handlerRemark) {
+        showViewLoading();
+        // Coordinates stored under AppConfig.LOT and AppConfig.LAT are sent with the result. An
+        // empty string is the fallback passed to AppContext.get for each.
+        apiClientType.faultHdl(orderId,
+                handlerResult,
+                imgIds,
+                handlerRemark,
+                AppContext.get(AppConfig.LOT, ""),
+                AppContext.get(AppConfig.LAT, "")).subscribe(new submitInfoSubscriber());
+    }
+
+    private void submitReturnView(FaultInfoModel info) {
+        // On ret 200 the server message is passed to the view as success text. Otherwise it is
+        // shown as a plain message.
+        if (info.getRet() == 200) {
+            faultDetailView.submitSuccess(info.getMsg());
+        } else {
+            faultDetailView.showMsg(info.getMsg());
+        }
+    }
+
+
+    private void showViewLoading() {
+        faultDetailView.showLoading();
+    }
+
+    private void hideViewLoading() {
+        faultDetailView.hideLoading();
+    }
+
+
+    @Override
+    public void setView(@NonNull FaultDetailContract.View view) {
+        this.faultDetailView = view;
+    }
+
+    @Override
+    public void destroy() {
+        // Only the view reference is dropped here. Unlike FaultAddPresenter, the loading indicator
+        // is not hidden first.
+        this.faultDetailView = null;
+    }
+
+
+    /**
+     * Both subscribers hide loading on completion and on error. Errors are only logged, so a
+     * failed request leaves the view without a message.
+     */
+    @RxLogSubscriber
+    private final class FaultOrderDetailSubscriber extends DefaultSubscriber<FaultInfoModel> {
+        @Override
+        public void onCompleted() {
+            FaultDetailPresenter.this.hideViewLoading();
+        }
+
+        @Override
+        public void onNext(FaultInfoModel faultInfoModel) {
+            FaultDetailPresenter.this.showView(faultInfoModel);
+        }
+
+
+        @Override
+        public void onError(Throwable e) {
+            FaultDetailPresenter.this.hideViewLoading();
+            Logger.e(e.getMessage());
+        }
+
+    }
+
+
+    @RxLogSubscriber
+    private final class submitInfoSubscriber extends DefaultSubscriber<FaultInfoModel> {
+        @Override
+        public void onCompleted() {
+            FaultDetailPresenter.this.hideViewLoading();
+        }
+
+        @Override
+        public void onNext(FaultInfoModel faultInfoModel) {
+            FaultDetailPresenter.this.submitReturnView(faultInfoModel);
+        }
+
+
+        @Override
+        public void onError(Throwable e) {
+            FaultDetailPresenter.this.hideViewLoading();
+            Logger.e(e.getMessage());
+        }
+
+    }
+
+}

@@ -1,0 +1,165 @@
+package com.selmenix.zhejiangyunwei.presenter;
+
+import android.support.annotation.NonNull;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
+import com.selmenix.zhejiangyunwei.contract.GunMonitorContract;
+import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
+import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
+import com.selmenix.zhejiangyunwei.libs.Environment;
+import com.selmenix.zhejiangyunwei.libs.rx.transformers.Transformers;
+import com.selmenix.zhejiangyunwei.model.ChargeRecordModel;
+import com.selmenix.zhejiangyunwei.model.GunMonitorModel;
+import com.selmenix.zhejiangyunwei.services.apiresponses.ErrorEnvelope;
+import com.selmenix.zhejiangyunwei.utils.Logger;
+
+import javax.inject.Inject;
+
+import rx.Observable;
+import rx.subjects.PublishSubject;
+
+/**
+ *
+ * 枪信息监控Presentr
+ *
+ */
+public class GunMonitorPresenter implements GunMonitorContract.Presenter {
+
+    private GunMonitorContract.View viewLoginView;
+    private final ApiClientType client;
+    private final PublishSubject<ErrorEnvelope> error = PublishSubject.create();
+    private int pageNo = 1;
+
+    public final GunMonitorContract.Presenter errors = this;
+
+    @Inject
+    public GunMonitorPresenter(Environment environment) {
+        this.client = environment.apiClient();
+    }
+
+    @Override
+    public void initGunMonitorInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
+        getGunMonitorInfo(customId, stationId, gunId);
+        initChargeRecordInfo(customId, stationId, gunId, startTime, endTime);
+    }
+
+    @Override
+    public void loadMoreChargeRecordInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
+        pageNo++;
+        getChargeRecordInfo(customId, stationId, gunId, startTime, endTime);
+    }
+
+    @Override
+    public void getGunMonitorInfo(String customId, String stationId,String gunId) {
+        this.client.gunMonitor(customId, stationId, gunId)
+                .compose(Transformers.pipeApiErrorsTo(error))
+                .subscribe(new MyGunMonitorSubscriber());
+    }
+
+    @Override
+    public void initChargeRecordInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
+        pageNo = 1;
+        getChargeRecordInfo(customId, stationId, gunId, startTime, endTime);
+
+    }
+
+    private void getChargeRecordInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
+        this.client.chargeRecord(customId, stationId, gunId, startTime, endTime, pageNo+"", AppConfig.PAGE_NUM)
+                .compose(Transformers.pipeApiErrorsTo(error))
+                .subscribe(new MyChargeRecordSubscriber());
+    }
+
+    @Override
+    public Observable<String> errors() {
+        return this.error.map(ErrorEnvelope::errorMessage);
+    }
+
+    @RxLogSubscriber
+    private class MyGunMonitorSubscriber extends DefaultSubscriber<GunMonitorModel> {
+        @Override
+        public void onCompleted() {
+            hideViewLoading();
+        }
+
+        @Override
+        public void onNext(GunMonitorModel gunMonitorModel) {
+            showInView(gunMonitorModel);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            hideViewLoading();
+            Logger.e(e.getMessage());
+        }
+    }
+
+
+    @RxLogSubscriber
+    private class MyChargeRecordSubscriber extends DefaultSubscriber<ChargeRecordModel> {
+        @Override
+        public void onCompleted() {
+            hideViewLoading();
+        }
+
+        @Override
+        public void onNext(ChargeRecordModel chargeRecordModel) {
+            showInViewChargeRecord(chargeRecordModel);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            hideViewLoading();
+            Logger.e(e.getMessage());
+        }
+    }
+
+    private void showInView(GunMonitorModel model) {
+        if(model.getRet() == 200) {
+            viewLoginView.initGunInfoSuccess(model);
+        }else {
+            this.viewLoginView.showError(model.getMsg());
+        }
+    }
+
+    private void showInViewChargeRecord(ChargeRecordModel model) {
+        if(model.getRet() == 200) {
+            if (pageNo == 1) {
+                this.viewLoginView.initInfoSuccess(model);
+            }else {
+                this.viewLoginView.loadMoreInfoSuccess(model);
+            }
+        }else {
+            this.viewLoginView.showError(model.getMsg());
+        }
+    }
+
+    private void showViewLoading() {
+        this.viewLoginView.showLoading();
+    }
+
+    private void hideViewLoading() {
+        this.viewLoginView.hideLoading();
+    }
+
+    @Override
+    public void setView(@NonNull GunMonitorContract.View viewLoginView) {
+        this.viewLoginView = viewLoginView;
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void destroy() {
+        hideViewLoading();
+        this.viewLoginView = null;
+    }
+}

@@ -1,0 +1,143 @@
+package com.selmenix.zhejiangyunwei.presenter;
+
+import android.support.annotation.NonNull;
+import android.text.TextUtils;
+
+import com.amap.api.location.AMapLocation;
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.contract.StationInfoContract;
+import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
+import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
+import com.selmenix.zhejiangyunwei.libs.Environment;
+import com.selmenix.zhejiangyunwei.model.StationModel;
+import com.selmenix.zhejiangyunwei.utils.Logger;
+
+import javax.inject.Inject;
+
+/**
+ * Loads stations near the location given by place().
+ */
+public class StationInfoPresenter implements StationInfoContract.Presenter {
+    private StationInfoContract.View reaminView;
+    private ApiClientType apiClientType;
+    private int pageNo = 1;
+
+    private AMapLocation aMapLocation;
+
+    @Inject
+    StationInfoPresenter(final Environment environment) {
+        this.apiClientType = environment.apiClient();
+    }
+
+    @Override
+    public void setView(@NonNull StationInfoContract.View view) {
+        this.reaminView = view;
+    }
+
+    /**
+     * place() must be called first, since the request reads aMapLocation. The coordinates are sent
+     * as decimal strings.
+     */
+    @Override
+    public void initData() {
+        apiClientType.stations("", "", "",
+                aMapLocation.getLongitude() + "", aMapLocation.getLatitude() + "", "", "", "", "", "", "02", "1").subscribe(new OperOrderSubscriber());
+    }
+
+    @Override
+    public void loadMore() {
+
+    }
+
+    @RxLogSubscriber
+    private class OperOrderSubscriber extends DefaultSubscriber<StationModel> {
+        @Override
+        public void onCompleted() {
+            hideViewLoading();
+        }
+
+        @Override
+        public void onNext(StationModel response) {
+            showInView(response);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            hideViewLoading();
+            Logger.e(e.getMessage());
+        }
+    }
+
+    /**
+     * pageNo stays 1 here, so a non-empty result always goes to renderOrderList. An error ret or
+     * an empty group list shows any non-empty message, then calls fail().
+     */
+    private void showInView(StationModel response){
+        if (response.getRet() == 200) {
+            transformData(response);
+            if(response.getChcGroupList() != null && response.getChcGroupList().size() > 0){
+                if (pageNo == 1) {
+                    reaminView.renderOrderList(response);
+                } else {
+                    reaminView.loadMoreOrders(response);
+                }
+            }else {
+                if (!TextUtils.isEmpty(response.getMsg())) {
+                    reaminView.showError(response.getMsg());
+                }
+                reaminView.fail();
+            }
+        } else {
+            if (!TextUtils.isEmpty(response.getMsg())) {
+                reaminView.showError(response.getMsg());
+            }
+            reaminView.fail();
+        }
+    }
+
+    /**
+     * Appends every group's chc list to the first group's list, in place. Groups of 2, 3 and 1
+     * items leave the first with 6. Starting at 1 avoids adding the first list to itself.
+     */
+    public StationModel transformData(StationModel model) {
+        if(model.getChcGroupList() != null && model.getChcGroupList().size() > 0){
+            for (int i = 1; i<model.getChcGroupList().size(); i++){
+                model.getChcGroupList().get(0).getChcList().addAll(model.getChcGroupList().get(i).getChcList());
+            }
+        }
+
+        return model;
+    }
+
+    private void showViewLoading() {
+        reaminView.showLoading();
+    }
+
+    private void hideViewLoading() {
+        reaminView.hideLoading();
+    }
+
+    @Override
+    public void place(AMapLocation aLocation) {
+        this.aMapLocation = aLocation;
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    /**
+     * Hide loading before dropping the view, because hideLoading uses it.
+     */
+    @Override
+    public void destroy() {
+        hideViewLoading();
+        reaminView = null;
+    }
+}

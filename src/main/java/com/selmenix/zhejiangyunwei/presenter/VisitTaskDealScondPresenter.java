@@ -1,0 +1,96 @@
+package com.selmenix.zhejiangyunwei.presenter;
+
+import android.support.annotation.NonNull;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.contract.VisitTaskDealSecondContract;
+import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
+import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
+import com.selmenix.zhejiangyunwei.libs.Environment;
+import com.selmenix.zhejiangyunwei.model.VisitTaskModel;
+import com.selmenix.zhejiangyunwei.utils.Logger;
+
+import javax.inject.Inject;
+
+/**
+ * Shows the detail of one visit task item, identified by site, pile and task ids.
+ */
+public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.Presenter {
+    private VisitTaskDealSecondContract.View pendingView;
+    private ApiClientType apiClientType;
+
+    @Inject
+    public VisitTaskDealScondPresenter(Environment environment) {
+        this.apiClientType = environment.apiClient();
+    }
+
+    /**
+     * The three ids go to the request unchanged. Loading is hidden when the request completes or
+     * fails.
+     */
+    @Override
+    public void initData(String siteId, String pileId, String taskBggId) {
+        showViewLoading();
+        apiClientType.visttaskItemdetail(siteId, pileId, taskBggId).subscribe(new OperOrderSubscriber());
+    }
+
+    @RxLogSubscriber
+    private class OperOrderSubscriber extends DefaultSubscriber<VisitTaskModel> {
+        @Override
+        public void onCompleted() {
+            hideViewLoading();
+        }
+
+        @Override
+        public void onNext(VisitTaskModel response) {
+            showInView(response);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            hideViewLoading();
+            Logger.e(e.getMessage());
+        }
+    }
+
+    /**
+     * On success the model goes to the view. Any other ret shows its message and calls fail().
+     */
+    private void showInView(VisitTaskModel response){
+        if(response != null && response.getRet() == 200){
+            pendingView.success(response);
+        } else {
+            pendingView.showError(response.getMsg());
+            pendingView.fail();
+        }
+    }
+
+
+    private void showViewLoading() {
+        pendingView.showLoading();
+    }
+
+    private void hideViewLoading() {
+        pendingView.hideLoading();
+    }
+
+    @Override
+    public void setView(@NonNull VisitTaskDealSecondContract.View view) {
+        this.pendingView = view;
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+
+    @Override
+    public void destroy() {
+        pendingView = null;
+    }
+}

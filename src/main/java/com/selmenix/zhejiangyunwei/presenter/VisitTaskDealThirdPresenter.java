@@ -1,0 +1,102 @@
+package com.selmenix.zhejiangyunwei.presenter;
+
+import android.support.annotation.NonNull;
+
+import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppManager;
+import com.selmenix.zhejiangyunwei.contract.VisitTaskDealThirdContract;
+import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
+import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
+import com.selmenix.zhejiangyunwei.libs.Environment;
+import com.selmenix.zhejiangyunwei.model.VisitTaskModel;
+import com.selmenix.zhejiangyunwei.utils.Logger;
+
+import javax.inject.Inject;
+
+/**
+ * Submits a deal result for a visit task and reports the server reply to the attached view.
+ */
+public class VisitTaskDealThirdPresenter implements VisitTaskDealThirdContract.Presenter {
+
+    @Inject
+    public VisitTaskDealThirdPresenter(Environment environment) {
+        apiClientType = environment.apiClient();
+    }
+
+    private VisitTaskDealThirdContract.View pendingView;
+
+    private ApiClientType apiClientType;
+
+    @Override
+    public void uploadScore(String taskId, String dealResult, String dealType, String score, String confirmOpinion, String reExtra) {
+        // The loading state is cleared only in onCompleted or onError, and both call hideLoading.
+        pendingView.showLoading();
+        // the score is only sent for result "01"
+        if (!"01".equals(dealResult)) {
+            score = "";
+        }
+        // The request starts on subscribe. Every callback uses pendingView, so the view must stay
+        // attached until one fires, because destroy sets it to null.
+        apiClientType.visttaskDeal(taskId, dealResult, dealType, score, confirmOpinion, reExtra)
+                .subscribe(new VisttaskDealSubscriber());
+    }
+
+    @RxLogSubscriber
+    private class VisttaskDealSubscriber extends DefaultSubscriber<VisitTaskModel> {
+        @Override
+        public void onCompleted() {
+            hideViewLoading();
+        }
+
+        @Override
+        public void onNext(VisitTaskModel model) {
+            showInView(model);
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            hideViewLoading();
+            // Errors are only logged. The view gets no message, only its loading state cleared.
+            Logger.e(e.getMessage());
+        }
+    }
+
+    private void showInView(VisitTaskModel model) {
+        // Only ret 200 counts as success. Any other ret shows the server message and finishes the
+        // current activity through AppManager.
+        if (model == null || model.getRet() != 200) {
+            pendingView.showError(model.getMsg());
+            AppManager.getAppManager().finishActivity();
+        } else {
+            pendingView.success(model);
+        }
+    }
+
+    private void showViewLoading() {
+        pendingView.showLoading();
+    }
+
+    private void hideViewLoading() {
+        pendingView.hideLoading();
+    }
+
+    @Override
+    public void setView(@NonNull VisitTaskDealThirdContract.View view) {
+        this.pendingView = view;
+    }
+
+    @Override
+    public void destroy() {
+        this.pendingView = null;
+    }
+
+    @Override
+    public void pause() {
+
+    }
+
+    @Override
+    public void resume() {
+
+    }
+}

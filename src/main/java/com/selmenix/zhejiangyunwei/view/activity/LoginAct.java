@@ -1,0 +1,24 @@
+package com.selmenix.zhejiangyunwei.view.activity;
+
+import android.os.Bundle;
+
+import com.selmenix.zhejiangyunwei.view.fragment.LoginFrag;
+
+/**
+ * Hosts LoginFrag and sets no title.
+ */
+public class LoginAct extends BaseActivity {
+
+    @Override
+    public void setActionBar() {
+
+    }
+
+    @Override
+    protected void processLogic(Bundle savedInstanceState) {
+        // Added only on a fresh start, so recreation does not duplicate it.
+        if (savedInstanceState == null)
+            addFragment(new LoginFrag());
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.selmenix.zhejiangyunwei.view.activity;
+
+import android.os.Bundle;
+
+import com.selmenix.zhejiangyunwei.view.fragment.ModifyPasswordFrag;
+
+/**
+ * Hosts ModifyPasswordFrag.
+ */
+public class ModifyPasswordAct extends BaseActivity {
+
+    @Override
+    public void setActionBar() {
+        // Literal title rather than a string resource, so it is not localized.
+        setActivityTitle("修改密码");
+    }
+
+    @Override
+    protected void processLogic(Bundle savedInstanceState) {
+        // Added only on a fresh start, so recreation does not duplicate it.
+        if (savedInstanceState == null)
+            addFragment(new ModifyPasswordFrag());
+    }
+}

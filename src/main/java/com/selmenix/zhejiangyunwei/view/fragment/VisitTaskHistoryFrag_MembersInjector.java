@@ -1,0 +1,37 @@
+package com.selmenix.zhejiangyunwei.view.fragment;
+
+import com.selmenix.zhejiangyunwei.presenter.VisitTaskHistoryPresenter;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the presenter field of VisitTaskHistoryFrag from a Dagger provider. The field is
+ * package-private so this class, in the same package, can write it.
+ */
+public final class VisitTaskHistoryFrag_MembersInjector implements MembersInjector<VisitTaskHistoryFrag> {
+  private final Provider<VisitTaskHistoryPresenter> visitTaskPendingPresenterProvider;
+
+  public VisitTaskHistoryFrag_MembersInjector(
+      Provider<VisitTaskHistoryPresenter> visitTaskPendingPresenterProvider) {
+    this.visitTaskPendingPresenterProvider = visitTaskPendingPresenterProvider;
+  }
+
+  public static MembersInjector<VisitTaskHistoryFrag> create(
+      Provider<VisitTaskHistoryPresenter> visitTaskPendingPresenterProvider) {
+    return new VisitTaskHistoryFrag_MembersInjector(visitTaskPendingPresenterProvider);
+  }
+
+  @Override
+  public void injectMembers(VisitTaskHistoryFrag instance) {
+    // Each call takes a value from the provider. Whether that is a new presenter depends on the
+    // binding's scope.
+    injectVisitTaskPendingPresenter(instance, visitTaskPendingPresenterProvider.get());
+  }
+
+  public static void injectVisitTaskPendingPresenter(VisitTaskHistoryFrag instance,
+      VisitTaskHistoryPresenter visitTaskPendingPresenter) {
+    instance.visitTaskPendingPresenter = visitTaskPendingPresenter;
+  }
+}
