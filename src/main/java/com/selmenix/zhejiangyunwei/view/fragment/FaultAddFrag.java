@@ -265,7 +265,7 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
                     problemBeans.add(new FaultInfoEntity.problemBean(problemList.get(i).getFaultCodeId() + ""));
                 }
             }
-            List<String> images = new ArrayList<>();
+            List<FaultInfoEntity.imageBean> images = new ArrayList<>();
             FaultInfoEntity faultInfoEntity = new FaultInfoEntity("" + stationModel.getData().getStationId(),
                     stationModel.getData().getPileList().get(0).getEquipId(), faultDetailEt.getText().toString(),
                     timeTv.getText().toString(),

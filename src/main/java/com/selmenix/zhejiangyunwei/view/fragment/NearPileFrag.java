@@ -157,7 +157,7 @@ public class NearPileFrag extends BaseFragment implements NearPileContract.View 
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!"".equals(s))
+                if ("".equals(s.toString()))
                     mAdapter.replaceAll(queryListBean);
             }
         });

@@ -171,7 +171,7 @@ public class NearStationFrag extends BaseFragment implements NearStationContract
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!"".equals(s)) {
+                if ("".equals(s.toString())) {
                     mAdapter.replaceAll(queryListBean);
                 }
             }

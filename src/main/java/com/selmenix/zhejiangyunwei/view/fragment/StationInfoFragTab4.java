@@ -134,7 +134,7 @@ public class StationInfoFragTab4 extends BaseFragment implements StationInfoCont
                 // setText runs the text watcher below before the next line runs.
                 searchEdit.setText("");
                 clear.setVisibility(View.GONE);
-                mAdapter.replaceAll(searchListBean);
+                mAdapter.replaceAll(queryListBean);
             });
         }
 

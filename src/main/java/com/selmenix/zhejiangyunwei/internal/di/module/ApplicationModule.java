@@ -134,8 +134,9 @@ public class ApplicationModule {
     @ApiRetrofit
     @NonNull Retrofit provideApiRetrofit(final @NonNull Gson gson, final @NonNull OkHttpClient okHttpClient) {
         // Retrofit requires the base URL to end with "/", and relative paths in ApiService resolve
-        // against it. This base is fixed and does not read the stored api endpoint preference.
-        return createRetrofit("https://www.service.example/", gson, okHttpClient);
+        // against it. The base is ApiEndpoint.PRODUCTION's address: the system property
+        // "api.endpoint", else "https://www.service.example/". The stored preference is not read.
+        return createRetrofit(ApiEndpoint.PRODUCTION.url(), gson, okHttpClient);
     }
 
     private @NonNull Retrofit createRetrofit(final @NonNull String baseUrl, final @NonNull Gson gson,

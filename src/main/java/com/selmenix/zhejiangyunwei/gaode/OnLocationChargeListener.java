@@ -1,0 +1,10 @@
+package com.selmenix.zhejiangyunwei.gaode;
+
+import com.amap.api.location.AMapLocation;
+
+/**
+ * 定位结果回调
+ */
+public interface OnLocationChargeListener {
+    void onLocationChanged(AMapLocation location);
+}

@@ -1,0 +1,16 @@
+// Stand-in for boxing's IBoxingCrop: the cropper an app hands to BoxingCrop (here the app's
+// BoxingUcrop).
+package com.bilibili.boxing.loader;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+
+import com.bilibili.boxing.model.config.BoxingCropOption;
+
+public interface IBoxingCrop {
+    void onStartCrop(Context context, Fragment fragment, BoxingCropOption cropConfig, String path, int requestCode);
+
+    Uri onCropFinish(int resultCode, Intent data);
+}

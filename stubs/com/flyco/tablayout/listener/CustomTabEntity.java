@@ -1,0 +1,12 @@
+// Stands in for FlycoTabLayout's CustomTabEntity (not served by any registry): one tab of a
+// CommonTabLayout, its title and its two icons.
+package com.flyco.tablayout.listener;
+
+public interface CustomTabEntity {
+
+    String getTabTitle();
+
+    int getTabSelectedIcon();
+
+    int getTabUnselectedIcon();
+}

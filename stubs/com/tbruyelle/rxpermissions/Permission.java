@@ -1,0 +1,13 @@
+// Stands in for RxPermissions' Permission (not served by any registry): one permission's answer.
+package com.tbruyelle.rxpermissions;
+
+public class Permission {
+
+    public final String name;
+    public final boolean granted;
+
+    public Permission(String name, boolean granted) {
+        this.name = name;
+        this.granted = granted;
+    }
+}
