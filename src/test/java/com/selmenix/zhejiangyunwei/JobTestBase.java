@@ -5,10 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -23,6 +23,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import com.selmenix.zhejiangyunwei.view.activity.LoginAct;
+import com.selmenix.zhejiangyunwei.view.activity.MainAct;
 
 import platform.PlatformServer;
 
@@ -50,14 +53,27 @@ public abstract class JobTestBase {
         here.setTime(System.currentTimeMillis());
         shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        try {
+            shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Logs in with the seed account through the login screen and opens home. */
+    protected static MainAct login() {
+        LoginAct login = open(LoginAct.class);
+        type(login, R.id.accountEdt, ACCOUNT);
+        type(login, R.id.passwordEdt, PASSWORD);
+        click(login, R.id.btn_login);
+        waitUntil("home", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return next(MainAct.class);
     }
 
     /** Runs the main looper until the condition holds (network calls answer on other threads). */

@@ -9,6 +9,7 @@ import android.os.Looper;
 import com.selmenix.zhejiangyunwei.JobTestBase;
 import com.selmenix.zhejiangyunwei.view.activity.LoadingAct;
 import com.selmenix.zhejiangyunwei.view.activity.LoginAct;
+import com.selmenix.zhejiangyunwei.view.activity.MainAct;
 
 import java.time.Duration;
 
@@ -25,5 +26,12 @@ public class AccountJobsTest extends JobTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         LoginAct login = next(LoginAct.class);
         assertNotNull(fragment(login));
+    }
+
+    /** A2: a right password logs in and opens home. */
+    @Test
+    public void loginOpensHome() {
+        MainAct home = login();
+        assertNotNull(fragment(home));
     }
 }
