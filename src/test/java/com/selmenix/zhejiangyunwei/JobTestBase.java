@@ -68,9 +68,13 @@ public abstract class JobTestBase {
 
     /** Logs in with the seed account through the login screen and opens home. */
     protected static MainAct login() {
+        return login(PASSWORD);
+    }
+
+    protected static MainAct login(String password) {
         LoginAct login = open(LoginAct.class);
         type(login, R.id.accountEdt, ACCOUNT);
-        type(login, R.id.passwordEdt, PASSWORD);
+        type(login, R.id.passwordEdt, password);
         click(login, R.id.btn_login);
         waitUntil("home", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         return next(MainAct.class);

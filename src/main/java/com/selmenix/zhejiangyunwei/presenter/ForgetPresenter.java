@@ -193,7 +193,7 @@ public class ForgetPresenter implements ForgetContract.Presenter {
                 return;
             }
             showViewLoading();
-            String pass = MD5Utils.encodeMD5(viewForgetView.password().toString().trim());
+            String pass = MD5Utils.encodeMD52(viewForgetView.password().toString().trim());
             apiClient.forgetAcctPass(pass, viewForgetView.verificationCode().toString().trim(), viewForgetView.mobile().toString().trim())
             .subscribe(new ForgetSubscriber());
         }
