@@ -36,6 +36,7 @@ import java.util.function.Function;
  * server.expireAccessTokens();    // every access token issued so far is stale: the next call gets 401
  * server.expireRefreshTokens();   // every refresh token issued so far is unknown: `tokens` fails
  * server.state();                 // a copy of the data: seed.json's tree as the calls have changed it
+ * server.change(root -> ...);     // changes the data in place (a test's setup)
  * server.stop();
  * java platform.PlatformServer [port]   // starts on that port (default 8090) and blocks
  * </pre>
@@ -160,6 +161,13 @@ public final class PlatformServer {
     public JsonObject state() {
         synchronized (st) {
             return st.root.deepCopy();
+        }
+    }
+
+    /** Changes the data in place (a test's setup, e.g. more rows than a page). */
+    public void change(java.util.function.Consumer<JsonObject> edit) {
+        synchronized (st) {
+            edit.accept(st.root);
         }
     }
 

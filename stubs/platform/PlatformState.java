@@ -1164,11 +1164,10 @@ final class PlatformState {
         return root.getAsJsonObject("price").get(key).getAsDouble();
     }
 
-    /** positionLon/positionLat of the call; a pair given the wrong way round (latitude beyond 90) is swapped. */
+    /** positionLon/positionLat of the call. */
     private static double[] position(Req r) {
         try {
-            double lon = Double.parseDouble(r.s("positionLon")), lat = Double.parseDouble(r.s("positionLat"));
-            return Math.abs(lat) > 90 ? new double[]{lat, lon} : new double[]{lon, lat};
+            return new double[]{Double.parseDouble(r.s("positionLon")), Double.parseDouble(r.s("positionLat"))};
         } catch (NumberFormatException e) {
             return null;
         }

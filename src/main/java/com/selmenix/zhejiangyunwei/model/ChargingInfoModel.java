@@ -37,12 +37,57 @@ public class ChargingInfoModel {
     }
 
     /**
-     * time 为服务器时间（毫秒）；stationList 为电站计费
+     * time 为服务器时间（毫秒）；stationList 为电站计费；其余为充电枪的实时充电值
      */
     public static class DataBean {
 
         private long time;
         private List<StationListBean> stationList;
+        private String chargeCurrent;
+        private String chargeVoltage;
+        private String chargeCapacity;
+        private String chargePower;
+        private String soc;
+        private String vin;
+        private String chargeDuration;
+        private String chargeRestTime;
+        private String chargeAmount;
+
+        public String getChargeCurrent() {
+            return chargeCurrent;
+        }
+
+        public String getChargeVoltage() {
+            return chargeVoltage;
+        }
+
+        public String getChargeCapacity() {
+            return chargeCapacity;
+        }
+
+        public String getChargePower() {
+            return chargePower;
+        }
+
+        public String getSoc() {
+            return soc;
+        }
+
+        public String getVin() {
+            return vin;
+        }
+
+        public String getChargeDuration() {
+            return chargeDuration;
+        }
+
+        public String getChargeRestTime() {
+            return chargeRestTime;
+        }
+
+        public String getChargeAmount() {
+            return chargeAmount;
+        }
 
         public long getTime() {
             return time;

@@ -51,6 +51,7 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
     @Override
     public void initData(String tokenString, String stationId, String pileId, String id) {
         showViewLoading();
+        this.gunId = tokenString;
         // The response to this request only starts polling. Its content is not shown.
         apiClientType.chargingControl(tokenString, stationId, pileId, id)
                 .subscribe(new OperOrderSubscriber());
@@ -73,7 +74,11 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
 
 
     private void showChargeInfoView(ChargingInfoModel beans) {
-        pendingView.chargeInfo(transInfoData(beans));
+        if (beans.getRet() == 200) {
+            pendingView.chargeInfo(transInfoData(beans));
+        } else {
+            pendingView.failCharge(beans);
+        }
     }
 
     private void showViewLoading() {
@@ -152,17 +157,18 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
     }
 
     /**
-     * This builds three fixed groups of label rows, with 5, 4 and 2 rows, and leaves the value
-     * slots empty.
+     * This builds three fixed groups of label rows, with 5, 4 and 2 rows. The first group carries
+     * the gun's live values; the value slots of the other two stay empty.
      */
     public List<List<CodeModel>> transInfoData(ChargingInfoModel stationInfoModel) {
         List<List<CodeModel>> listsList = new ArrayList<>();
         List<CodeModel> listPoll = new ArrayList<>();
-        CodeModel codeModel00 = new CodeModel("电流：", "", "电压：", "");
-        CodeModel codeModel01 = new CodeModel("电量：", "", "功率：", "");
-        CodeModel codeModel02 = new CodeModel("SOC：", "", "车辆VIN：", "");
-        CodeModel codeModel03 = new CodeModel("充电时长：", "", "剩余时长：", "");
-        CodeModel codeModel04 = new CodeModel("费用：", "", "", "");
+        ChargingInfoModel.DataBean data = stationInfoModel.getData();
+        CodeModel codeModel00 = new CodeModel("电流：", data.getChargeCurrent(), "电压：", data.getChargeVoltage());
+        CodeModel codeModel01 = new CodeModel("电量：", data.getChargeCapacity(), "功率：", data.getChargePower());
+        CodeModel codeModel02 = new CodeModel("SOC：", data.getSoc(), "车辆VIN：", data.getVin());
+        CodeModel codeModel03 = new CodeModel("充电时长：", data.getChargeDuration(), "剩余时长：", data.getChargeRestTime());
+        CodeModel codeModel04 = new CodeModel("费用：", data.getChargeAmount(), "", "");
         listPoll.add(codeModel00);
         listPoll.add(codeModel01);
         listPoll.add(codeModel02);

@@ -46,8 +46,8 @@ public class NearStationPresenter implements NearStationContract.Presenter {
         reaminView.showLoading();
         // Every argument here is a constant, so the result does not depend on the view or on
         // device location.
-        apiClientType.stations("330100","","","30.326499",
-                "120.157890","","","","","")
+        apiClientType.stations("330100","","","120.157890",
+                "30.326499","","","","","")
                 .subscribe(new OperOrderSubscriber());
 
     }

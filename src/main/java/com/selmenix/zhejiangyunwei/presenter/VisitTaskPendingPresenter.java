@@ -37,8 +37,8 @@ public class VisitTaskPendingPresenter implements VisitTaskPendingContract.Prese
         pageNo = 1;
         // LAT and LOT are read fresh on each request and default to empty strings when unset. Page
         // 1 and later pages may therefore carry different positions.
-        apiClientType.visttaskPendinglist(AppContext.get(AppConfig.LAT, ""),
-                AppContext.get(AppConfig.LOT, ""), pageNo + "", AppConfig.PAGE_NUM)
+        apiClientType.visttaskPendinglist(AppContext.get(AppConfig.LOT, ""),
+                AppContext.get(AppConfig.LAT, ""), pageNo + "", AppConfig.PAGE_NUM)
                 .subscribe(new OperOrderSubscriber());
     }
 
@@ -47,8 +47,8 @@ public class VisitTaskPendingPresenter implements VisitTaskPendingContract.Prese
         // Advanced before the request is sent. It stays advanced even if this page fails, so the
         // next call asks for the page after it.
         pageNo++;
-        apiClientType.visttaskPendinglist(AppContext.get(AppConfig.LAT, ""),
-                AppContext.get(AppConfig.LOT, ""), pageNo + "", AppConfig.PAGE_NUM)
+        apiClientType.visttaskPendinglist(AppContext.get(AppConfig.LOT, ""),
+                AppContext.get(AppConfig.LAT, ""), pageNo + "", AppConfig.PAGE_NUM)
                 .subscribe(new OperOrderSubscriber());
     }
 

@@ -3,15 +3,15 @@ package com.selmenix.zhejiangyunwei.view.activity;
 import android.os.Bundle;
 
 import com.selmenix.zhejiangyunwei.R;
-import com.selmenix.zhejiangyunwei.view.fragment.FaultHistoryRecordFrag;
+import com.selmenix.zhejiangyunwei.view.fragment.HistoryOrderListFrag;
 
-public class FaultHistoryRecordAct extends BaseActivity {
+public class FaultHistoryRecordAct extends DrawerBaseActivity {
     @Override
     protected void processLogic(Bundle savedInstanceState) {
         if (savedInstanceState == null) {
             // Adding only on first creation avoids stacking a second fragment over the restored
             // one.
-            addFragment(new FaultHistoryRecordFrag());
+            addFragment(new HistoryOrderListFrag());
         }
     }
 

@@ -7,7 +7,7 @@ import com.selmenix.zhejiangyunwei.view.fragment.StationPileMonitorFrag;
 /**
  * Hosts StationPileMonitorFrag and sets no title.
  */
-public class StationPileMonitorAct extends BaseActivity {
+public class StationPileMonitorAct extends DrawerBaseActivity {
 
     @Override
     public void setActionBar() {

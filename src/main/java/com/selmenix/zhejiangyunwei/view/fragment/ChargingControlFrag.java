@@ -124,6 +124,7 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
     @Override
     public void startChargeSuccess(ChargingInfoModel model) {
         showMsg(model.getMsg());
+        ActivityManager.startChargingProgressAct(mActivity, mGunListBean);
     }
 
     @Override

@@ -88,8 +88,7 @@ public class ChargingProgressFrag extends BaseFragment implements ChargingProgre
     }
 
     /**
-     * Collects every group delivered to chargeInfo. It is never cleared, so each delivery is
-     * appended after what was already shown.
+     * The groups of the last delivery to chargeInfo.
      */
     List<List<CodeModel>> chargeInfo = new ArrayList<>();
 
@@ -114,6 +113,7 @@ public class ChargingProgressFrag extends BaseFragment implements ChargingProgre
     @Override
     public void chargeInfo(List<List<CodeModel>> codeModels) {
         chargeLay.setVisibility(View.GONE);
+        chargeInfo.clear();
         chargeInfo.addAll(codeModels);
         updateController();
     }

@@ -115,7 +115,7 @@ public class HistoryOrderListFrag extends DrawerBaseFragment implements HistoryO
     @Override
     public void loadMoreOrders(FaultInfoModel orderListModel) {
         queryListBean.addAll(orderListModel.getList());
-        mAdapter.addAll(queryListBean);
+        mAdapter.notifyDataSetChanged();
         if (orderListModel.getList().size() == 20) {
             recyclerView.setRefreshCompleted(true);
         } else {

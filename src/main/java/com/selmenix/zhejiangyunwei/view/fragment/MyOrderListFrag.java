@@ -163,7 +163,7 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
     @Override
     public void loadMoreOrders(FaultInfoModel data) {
         queryListBean.addAll(data.getList());
-        mAdapter.addAll(queryListBean);
+        mAdapter.notifyDataSetChanged();
         // A full page of 20 keeps loading open; a shorter page closes it. For example, 20 gives
         // true and 13 gives false.
         if (data.getList().size() == 20)

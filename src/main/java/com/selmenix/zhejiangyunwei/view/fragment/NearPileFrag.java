@@ -241,7 +241,7 @@ public class NearPileFrag extends BaseFragment implements NearPileContract.View 
     @Override
     public void loadMorePiles(StationModel historyPile) {
         queryListBean.addAll(historyPile.getData().getPileList());
-        mAdapter.addAll(queryListBean);
+        mAdapter.replaceAll(queryListBean);
         // A full page of 20 keeps loading open; any shorter page closes it.
         if (historyPile.getData().getPileList().size() == 20)
             mHTRefreshRecyclerView.setRefreshCompleted(true);

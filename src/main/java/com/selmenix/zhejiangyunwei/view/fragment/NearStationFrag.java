@@ -58,7 +58,7 @@ public class NearStationFrag extends BaseFragment implements NearStationContract
     View line;
 
     /**
-     * Created with no data; rows are filled later through replaceAll and addAll.
+     * Created with no data; rows are filled later through replaceAll.
      */
     private QuickAdapter<StationModel.ChcGroupListBean.ChcListBean> mAdapter;
 
@@ -250,7 +250,7 @@ public class NearStationFrag extends BaseFragment implements NearStationContract
     @Override
     public void loadMoreOrders(StationModel model) {
         queryListBean.addAll(model.getChcGroupList().get(0).getChcList());
-        mAdapter.addAll(queryListBean);
+        mAdapter.replaceAll(queryListBean);
         // True is passed only when a full page of 20 came back; a shorter page ends paging.
         if (model.getChcGroupList().get(0).getChcList().size() == 20) { //最多20条数据
             mHTRefreshRecyclerView.setRefreshCompleted(true);

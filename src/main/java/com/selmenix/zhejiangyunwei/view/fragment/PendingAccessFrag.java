@@ -157,8 +157,7 @@ public class PendingAccessFrag extends BaseFragment implements PendAccessContrac
     @Override
     public void renderOrderList(PileBindModel model) {
         List<PileBindModel.ListBean> list = model.getList();
-        // A null or empty list keeps the rows already shown rather than clearing them.
-        if (list != null && list.size() > 0) {
+        if (list != null) {
             mQuickAdapter.replaceAll(list);
         }
     }

@@ -149,7 +149,7 @@ public class PendingOrderListFrag extends DrawerBaseFragment implements PendingO
     @Override
     public void loadMoreOrders(FaultInfoModel faultInfoModel) {
         queryListBean.addAll(faultInfoModel.getList());
-        mAdapter.addAll(queryListBean);
+        mAdapter.notifyDataSetChanged();
         // A full page of 20 passes true. Any shorter page, such as 7 rows, passes false, the same
         // value the load-more listener uses when there are too few rows.
         if (faultInfoModel.getList().size() == 20) {

@@ -283,13 +283,12 @@ public class StationPileMonitorFrag extends DrawerBaseFragment implements Statio
     public void loadMoreInfoSuccess(StationPileMonitorModel monitorModel) {
         // The new page is appended to the full list so a later search also covers it.
         queryListBean.addAll(monitorModel.getStationList());
-        mAdapter.addAll(queryListBean);
+        mAdapter.notifyDataSetChanged();
         if (monitorModel != null && monitorModel.getStationList() != null && monitorModel.getStationList().size() == 20) {
             recyclerView.setRefreshCompleted(true);
         } else {
             recyclerView.setRefreshCompleted(false);
         }
-        recyclerView.setRefreshCompleted(false);
     }
 
     @Override

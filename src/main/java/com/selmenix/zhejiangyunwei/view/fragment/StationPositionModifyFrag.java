@@ -275,6 +275,9 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
                         holder.setVisible1(R.id.deleteImg, true);
                         holder.getView(R.id.deleteImg).setOnClickListener(view -> {
                             imageFlag = false;
+                            if (stringInfo.flag.equals("02")) {
+                                deleteList.add(stringInfo.getImageId());
+                            }
                             imageList.remove(position);
                             if (!imageList.get(imageList.size() - 1).equals("repair_photo_icon")) {
                                 imageList.add(new ImageInfoBean("repair_photo_icon", "", ""));

@@ -150,7 +150,7 @@ public class VisitTaskHistoryFrag extends DrawerBaseFragment implements VisitTas
     @Override
     public void loadMoreOrders(VisitTaskModel model) {
         queryListBean.addAll(model.getPendingCount());
-        mAdapter.addAll(queryListBean);
+        mAdapter.notifyDataSetChanged();
         // Exactly 20 new items means another page may follow, so true is passed. A shorter page
         // passes false. For example, 20 gives true and 13 gives false.
         if (model.getPendingCount().size() == 20) {

@@ -144,7 +144,7 @@ public class VisitTaskPendingFrag extends DrawerBaseFragment implements VisitTas
     @Override
     public void loadMoreOrders(VisitTaskModel model) {
         queryListBean.addAll(model.getPendingCount());
-        mAdapter.addAll(queryListBean);
+        mAdapter.notifyDataSetChanged();
         // A page of exactly 20 passes true, since more may follow. Anything shorter passes false
         // and ends paging.
         if (model.getPendingCount().size() == 20) {

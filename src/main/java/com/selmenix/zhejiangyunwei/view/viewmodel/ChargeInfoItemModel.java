@@ -10,8 +10,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder;
 import com.selmenix.zhejiangyunwei.R;
 
 /**
- * A two-column row. bind writes leftNameStr and rightNameStr, and a null name clears that
- * TextView.
+ * A two-column row. bind writes each name followed by its info.
  */
 @EpoxyModelClass(layout = R.layout.charge_info_item)
 public abstract class ChargeInfoItemModel extends EpoxyModelWithHolder<ChargeInfoItemModel.ChargeViewModel> {
@@ -27,8 +26,8 @@ public abstract class ChargeInfoItemModel extends EpoxyModelWithHolder<ChargeInf
 
     @Override
     public void bind(ChargeViewModel holder) {
-        holder.leftTv.setText(leftNameStr);
-        holder.rightTv.setText(rightNameStr);
+        holder.leftTv.setText(leftNameStr + leftInfoStr);
+        holder.rightTv.setText(rightNameStr + rightInfoStr);
     }
 
     @Override

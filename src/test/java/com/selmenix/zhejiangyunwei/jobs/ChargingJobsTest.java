@@ -1,0 +1,153 @@
+package com.selmenix.zhejiangyunwei.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.selmenix.zhejiangyunwei.JobTestBase;
+import com.selmenix.zhejiangyunwei.R;
+import com.selmenix.zhejiangyunwei.view.activity.ChargingControlAct;
+import com.selmenix.zhejiangyunwei.view.activity.ChargingPriceAct;
+import com.selmenix.zhejiangyunwei.view.activity.ChargingProgressAct;
+import com.selmenix.zhejiangyunwei.view.activity.CheckSystemTimeAct;
+import com.selmenix.zhejiangyunwei.view.activity.FaultDetailAct;
+import com.selmenix.zhejiangyunwei.view.activity.MainAct;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+
+public class ChargingJobsTest extends JobTestBase {
+
+    /** F1: the pile's guns with their state; start and stop show the server's message; the state follows. */
+    @Test
+    public void controlStartsAndStopsGuns() {
+        ChargingControlAct control = fromFaultDetail(R.id.chargeControlTv, ChargingControlAct.class);
+        waitUntil("guns", () -> row(control, "B枪") != null);
+        assertTrue(texts(row(control, "B枪")).contains("状态： 空闲"));
+        assertTrue(texts(row(control, "A枪")).contains("状态： 充电中"));
+        row(control, "A枪").findViewById(R.id.startBtn).performClick();
+        waitToast("该枪正在充电");
+        row(control, "B枪").findViewById(R.id.startBtn).performClick();
+        waitToast("启动充电成功");
+        row(control, "A枪").findViewById(R.id.stopBtn).performClick();
+        waitToast("停止充电成功");
+        assertEquals("charging", gun(30012).get("state").getAsString());
+        assertEquals("free", gun(30011).get("state").getAsString());
+        row(control, "A枪").findViewById(R.id.stopBtn).performClick();
+        waitToast("该枪未在充电");
+    }
+
+    /** F2: a successful start opens the gun's progress with its live values; stopped there, it offers a restart. */
+    @Test
+    public void startOpensProgressWithLiveValues() {
+        ChargingControlAct control = fromFaultDetail(R.id.chargeControlTv, ChargingControlAct.class);
+        waitUntil("guns", () -> row(control, "B枪") != null);
+        row(control, "B枪").findViewById(R.id.startBtn).performClick();
+        waitToast("启动充电成功");
+        ChargingProgressAct progress = next(ChargingProgressAct.class);
+        waitUntil("live values", () -> texts(view(progress, R.id.recyclerView)).contains("SOC：32"));
+        assertTrue(texts(view(progress, R.id.recyclerView)).containsAll(Arrays.asList("充电中", "功率：40.00")));
+        assertEquals("1号直流桩-30012", ((TextView) view(progress, R.id.toolbar_title)).getText().toString());
+        find(progress.getWindow().getDecorView(), "停止充电").performClick();
+        waitToast("该枪未在充电");
+        assertEquals(View.VISIBLE, view(progress, R.id.chargeLay).getVisibility());
+        assertEquals("free", gun(30012).get("state").getAsString());
+        click(progress, R.id.reStartBtn);
+        waitUntil("charging again", () -> view(progress, R.id.chargeLay).getVisibility() == View.GONE);
+        assertEquals("charging", gun(30012).get("state").getAsString());
+    }
+
+    /** F3: the station's prices; sync sends them to the piles and closes the screen. */
+    @Test
+    public void priceShowsAndSyncs() {
+        ChargingPriceAct price = fromFaultDetail(R.id.actionPriceTv, ChargingPriceAct.class);
+        waitUntil("prices", () -> texts(view(price, R.id.recyclerView)).contains("1.0500元/度"));
+        assertTrue(texts(view(price, R.id.recyclerView)).containsAll(Arrays.asList("充电费", "08:00-22:00", "服务费", "0.8000元/度")));
+        click(price, R.id.submitBtn);
+        waitToast("电价已下发至电桩");
+        assertTrue(price.isFinishing());
+    }
+
+    /** F4: the server's time ticks on; calibrate sends the sync and closes the screen. */
+    @Test
+    public void systemTimeTicksAndCalibrates() throws Exception {
+        CheckSystemTimeAct time = fromFaultDetail(R.id.actionSystemTimeTv, CheckSystemTimeAct.class);
+        TextView clock = view(time, R.id.serviceTimeTv);
+        waitUntil("server time", () -> clock.length() > 0);
+        String shown = clock.getText().toString();
+        assertTrue(shown, Math.abs(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(shown).getTime() - System.currentTimeMillis()) < 5000);
+        waitUntil("a tick", () -> !shown.equals(clock.getText().toString()));
+        click(time, R.id.btnCheckTime);
+        waitToast("对时指令已下发");
+        assertTrue(time.isFinishing());
+    }
+
+    /** Home, the fault tab's own orders, the detail of the order on 武林广场's DC pile, then a "…" panel entry. */
+    private static <T extends Activity> T fromFaultDetail(int entry, Class<T> screen) {
+        MainAct home = login();
+        ((ViewGroup) view(home, R.id.tab_layout)).getChildAt(2).performClick();
+        click(home, R.id.rb_my_list);
+        waitUntil("my orders", () -> row(home, "武林广场充电站-1号直流桩") != null);
+        row(home, "武林广场充电站-1号直流桩").findViewById(R.id.dealBtn).performClick();
+        FaultDetailAct detail = next(FaultDetailAct.class);
+        waitUntil("fault detail", () -> ((TextView) view(detail, R.id.stationNameTv)).length() > 0);
+        click(detail, R.id.toolbar_right);
+        click(detail, entry);
+        return next(screen);
+    }
+
+    private JsonObject gun(long id) {
+        for (com.google.gson.JsonElement st : server.state().getAsJsonArray("stations")) {
+            for (com.google.gson.JsonElement pile : st.getAsJsonObject().getAsJsonArray("piles")) {
+                for (com.google.gson.JsonElement gun : pile.getAsJsonObject().getAsJsonArray("guns")) {
+                    if (gun.getAsJsonObject().get("gunId").getAsLong() == id) {
+                        return gun.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no gun " + id);
+    }
+
+    /** The list row (the nearest parent holding a button) that shows the text. */
+    private static View row(Activity activity, String text) {
+        View v = find(activity.getWindow().getDecorView(), text);
+        while (v != null && !(v.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        return v;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+}

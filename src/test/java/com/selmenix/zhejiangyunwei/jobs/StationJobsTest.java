@@ -1,0 +1,196 @@
+package com.selmenix.zhejiangyunwei.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.bilibili.boxing_impl.ui.BoxingActivity;
+import com.google.gson.JsonObject;
+import com.selmenix.zhejiangyunwei.JobTestBase;
+import com.selmenix.zhejiangyunwei.R;
+import com.selmenix.zhejiangyunwei.view.activity.MapLocationAct;
+import com.selmenix.zhejiangyunwei.view.activity.StaionPositionModifyAct;
+import com.selmenix.zhejiangyunwei.view.activity.StationInfoAct;
+import com.selmenix.zhejiangyunwei.view.activity.StationInfoActTab4;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+public class StationJobsTest extends JobTestBase {
+
+    /** E1: the stations nearest first with their distance; the name filter and its clear button; a row opens E2. */
+    @Test
+    public void stationListFiltersByName() {
+        StationInfoActTab4 list = stations();
+        assertEquals("武林广场充电站", text(row(list, 0), R.id.stationNameTv));
+        assertTrue(text(row(list, 0), R.id.distanceTv), text(row(list, 0), R.id.distanceTv).matches("0\\.50\\d* km"));
+        type(list, R.id.searchEdit, "滨江");
+        assertEquals(1, rows(list).getChildCount());
+        assertEquals("滨江物联网街充电站", text(row(list, 0), R.id.stationNameTv));
+        click(list, R.id.clear);
+        assertEquals(3, rows(list).getChildCount());
+        row(list, 2).performClick();
+        assertEquals("未来科技城充电站", ((TextView) view(next(StationInfoAct.class), R.id.stationNameTv)).getText().toString());
+    }
+
+    /** E2: the station's name, address and photo count (from the server's image list). */
+    @Test
+    public void stationInfoShowsAddressAndPhotoCount() {
+        StationInfoAct info = info();
+        assertEquals("武林广场充电站", text(info.getWindow().getDecorView(), R.id.stationNameTv));
+        assertEquals("浙江省杭州市下城区武林广场地下停车场B1", text(info.getWindow().getDecorView(), R.id.stationAddrTv));
+        waitUntil("photo count", () -> "2张".equals(text(info.getWindow().getDecorView(), R.id.photoTv)));
+    }
+
+    /** E3: nothing changed gives its message; deleting both photos and adding a picked one stores the new set. */
+    @Test
+    public void stationPhotosAddDeleteSubmit() throws Exception {
+        StationInfoAct info = info();
+        click(info, R.id.photoTv);
+        StaionPositionModifyAct photos = next(StaionPositionModifyAct.class);
+        RecyclerView grid = view(photos, R.id.recyclerView);
+        waitUntil("photos", () -> layout(grid).getChildCount() == 3);
+        click(photos, R.id.btnSubmit);
+        assertEquals("照片不能为空，请选择照片", lastToast());
+        grid.getChildAt(0).findViewById(R.id.deleteImg).performClick();
+        layout(grid).getChildAt(0).findViewById(R.id.deleteImg).performClick();
+        assertEquals(1, layout(grid).getChildCount());
+        pick(photos, grid.getChildAt(0).findViewById(R.id.simpleImage));
+        assertEquals(2, layout(grid).getChildCount());
+        click(photos, R.id.btnSubmit);
+        waitToast("电站图片已更新");
+        assertTrue(photos.isFinishing());
+        assertEquals("[\"IMG3001\"]", station(1001).get("images").toString());
+        assertEquals("1张", text(info.getWindow().getDecorView(), R.id.photoTv));
+    }
+
+    /** E4: the places around the station nearest first; the picked one becomes the station's address and position. */
+    @Test
+    public void stationAddressPickedOnMap() {
+        StationInfoAct info = info();
+        click(info, R.id.stationAddrTv);
+        MapLocationAct map = next(MapLocationAct.class);
+        RecyclerView places = view(map, R.id.recyclerView);
+        waitUntil("places", () -> layout(places).getChildCount() == 2);
+        assertEquals("西湖文化广场", text(places.getChildAt(0), R.id.text_title));
+        assertEquals("武林广场", text(places.getChildAt(1), R.id.text_title));
+        places.getChildAt(1).performClick();
+        click(map, R.id.toolbar_right);
+        waitToast("电站位置已修改");
+        assertTrue(map.isFinishing());
+        JsonObject st = station(1001);
+        assertEquals("杭州市拱墅区体育场路与延安路交叉口", st.get("stationAddr").getAsString());
+        assertEquals("30.2725,120.1634,330100,330105", st.get("lat").getAsString() + "," + st.get("lon").getAsString()
+                + "," + st.get("city").getAsString() + "," + st.get("county").getAsString());
+        assertEquals("杭州市拱墅区体育场路与延安路交叉口", text(info.getWindow().getDecorView(), R.id.stationAddrTv));
+    }
+
+    private static StationInfoActTab4 stations() {
+        click(login(), R.id.info_get);
+        StationInfoActTab4 list = next(StationInfoActTab4.class);
+        waitUntil("stations", () -> rows(list).getChildCount() == 3);
+        return list;
+    }
+
+    private static StationInfoAct info() {
+        StationInfoActTab4 list = stations();
+        row(list, 0).performClick();
+        return next(StationInfoAct.class);
+    }
+
+    private JsonObject station(long id) {
+        for (com.google.gson.JsonElement e : server.state().getAsJsonArray("stations")) {
+            if (e.getAsJsonObject().get("stationId").getAsLong() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no station " + id);
+    }
+
+    /** Clicks the picker's cell, runs the stand-in picker on a file it finds in MediaStore and hands its answer back. */
+    private static void pick(Activity activity, View cell) throws Exception {
+        File file = File.createTempFile("station", ".png");
+        file.deleteOnExit();
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        MediaProvider.path = file.getAbsolutePath();
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        cell.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        BoxingActivity picker = Robolectric.buildActivity(BoxingActivity.class, request.intent).create().get();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static RecyclerView rows(Activity list) {
+        return layout((RecyclerView) ((ViewGroup) ((ViewGroup) view(list, R.id.recyclerView)).getChildAt(0)).getChildAt(0));
+    }
+
+    private static View row(Activity list, int i) {
+        return rows(list).getChildAt(i);
+    }
+
+    /** Lays the list out now, so its rows are the adapter's current ones. */
+    private static RecyclerView layout(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    public static class MediaProvider extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+}
