@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,8 +44,14 @@ public class PileJobsTest extends JobTestBase {
         waitUntil("pending piles", () -> rows(pending, R.id.tv_station_number).size() == 3);
         assertTrue(rows(pending, R.id.tv_station_number).contains(COMMADDR));
         server.change(root -> root.add("pendingPiles", new JsonArray()));
-        ((HTRefreshRecyclerView) pending.getParent().getParent()).startAutoRefresh();
-        waitUntil("empty list", () -> rows(pending, R.id.tv_station_number).isEmpty());
+        // the screen's own first refreshes may still answer: pull again whenever no pull runs
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) pending.getParent();
+        waitUntil("empty list", () -> {
+            if (!swipe.isRefreshing()) {
+                ((HTRefreshRecyclerView) swipe.getParent()).startAutoRefresh();
+            }
+            return rows(pending, R.id.tv_station_number).isEmpty();
+        });
     }
 
     /** D2: the second tab lists the piles the server has bound, without a bind button. */
