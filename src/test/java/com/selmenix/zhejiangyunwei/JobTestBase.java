@@ -14,6 +14,18 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import com.bilibili.boxing_impl.ui.BoxingActivity;
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowActivity;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -140,5 +152,109 @@ public abstract class JobTestBase {
     protected static <T extends Fragment> T fragment(Activity activity) {
         return (T) ((android.support.v4.app.FragmentActivity) activity).getSupportFragmentManager()
                 .findFragmentById(R.id.appContentFLayout);
+    }
+
+    /** Clicks the image cell, runs the stand-in picker on a file it finds in MediaStore and hands its answer back. */
+    protected static void pick(Activity activity, View cell) throws IOException {
+        File file = File.createTempFile("picked", ".png");
+        file.deleteOnExit();
+        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        MediaProvider.path = file.getAbsolutePath();
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        cell.performClick();
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        BoxingActivity picker = Robolectric.buildActivity(BoxingActivity.class, request.intent).create().get();
+        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static View rowView(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of the row's views with these ids, joined by "|". */
+    protected static String row(RecyclerView list, int position, int... ids) {
+        View row = rowView(list, position);
+        StringBuilder out = new StringBuilder();
+        for (int id : ids) {
+            out.append(out.length() > 0 ? "|" : "").append(((TextView) row.findViewById(id)).getText());
+        }
+        return out.toString();
+    }
+
+    /** The first text view under v showing exactly this text. */
+    protected static View find(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = find(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) {
+            return (T) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            T found = find(((ViewGroup) v).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    protected static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** MediaStore's images for the stand-in picker: the one file the test wrote. */
+    public static class MediaProvider extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
+            cursor.addRow(new Object[]{path});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }

@@ -5,15 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
@@ -29,7 +23,6 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
-import com.bilibili.boxing_impl.ui.BoxingActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selmenix.zhejiangyunwei.JobTestBase;
@@ -53,17 +46,12 @@ import com.selmenix.zhejiangyunwei.view.fragment.HistoryOrderListFrag;
 import com.selmenix.zhejiangyunwei.view.fragment.MyOrderListFrag;
 import com.selmenix.zhejiangyunwei.view.fragment.PendingOrderListFrag;
 
-import java.io.File;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -212,7 +200,7 @@ public class FaultJobsTest extends JobTestBase {
         waitUntil("problem codes", () -> list.getAdapter().getItemCount() == 6);
         rowView(list, 2).performClick();
         click(codes, R.id.toolbar_left);
-        pick(add, 0);
+        pick(add, rowView(view(add, R.id.imageRecycleView), 0));
         click(add, R.id.btnSubmit);
         waitToast("故障上报成功");
         assertEquals("", text(add, R.id.searchEdit));
@@ -234,7 +222,7 @@ public class FaultJobsTest extends JobTestBase {
         waitUntil("pile found", () -> view(add, R.id.detailLay).getVisibility() == View.VISIBLE);
         click(add, R.id.btnSubmit);
         assertEquals("请至少添加一张故障照片", lastToast());
-        pick(add, 0);
+        pick(add, rowView(view(add, R.id.imageRecycleView), 0));
         ShadowToast.reset();
         click(add, R.id.btnSubmit);
         assertTrue(ShadowToast.showedToast("请填写故障描述"));
@@ -247,7 +235,7 @@ public class FaultJobsTest extends JobTestBase {
         FaultAddAct add = faultAdd("33010300201");
         RecyclerView grid = view(add, R.id.imageRecycleView);
         for (int i = 0; i < 9; i++) {
-            pick(add, i);
+            pick(add, rowView(view(add, R.id.imageRecycleView), i));
         }
         assertEquals(9, grid.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, rowView(grid, 8).findViewById(R.id.deleteImg).getVisibility());
@@ -363,19 +351,6 @@ public class FaultJobsTest extends JobTestBase {
         idle();
     }
 
-    /** Clicks the photo grid's cell, runs the stand-in picker on a file it finds in MediaStore and hands its answer back. */
-    private static void pick(Activity activity, int cell) throws Exception {
-        File file = File.createTempFile("fault", ".png");
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        MediaProvider.path = file.getAbsolutePath();
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
-        rowView(view(activity, R.id.imageRecycleView), cell).performClick();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        BoxingActivity picker = Robolectric.buildActivity(BoxingActivity.class, request.intent).create().get();
-        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        idle();
-    }
-
     /**
      * Pulls the list down past the refresh distance and lets go. The spinner's animation ends in the refresh; the host
      * runs view animations without the view's own end call, which is made here as a drawn frame would.
@@ -430,83 +405,13 @@ public class FaultJobsTest extends JobTestBase {
         return null;
     }
 
-    private static View rowView(RecyclerView list, int position) {
-        idle();
-        list.scrollToPosition(position);
-        idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The texts of the row's views with these ids, joined by "|". */
-    private static String row(RecyclerView list, int position, int... ids) {
-        View row = rowView(list, position);
-        StringBuilder out = new StringBuilder();
-        for (int id : ids) {
-            out.append(out.length() > 0 ? "|" : "").append(((TextView) row.findViewById(id)).getText());
-        }
-        return out.toString();
-    }
-
     /** The image resource of the row's check box. */
     private static int box(RecyclerView list, int position) {
         return shadowOf(((ImageView) rowView(list, position).findViewById(R.id.selectCb)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
     }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** MediaStore's images for the stand-in picker: the one file the test wrote. */
-    public static class MediaProvider extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 }

@@ -162,10 +162,6 @@ public class PileJobsTest extends JobTestBase {
         assertEquals(name, text(bind, R.id.tv_pile_name));
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) view(activity, id)).getText().toString();
-    }
-
     /** The list inside the pull-to-refresh view of the activity, or of its child page of that class. */
     private static RecyclerView list(Activity activity, Class<? extends Fragment> page) {
         View root = activity.getWindow().getDecorView();

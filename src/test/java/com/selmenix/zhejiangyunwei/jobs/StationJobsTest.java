@@ -5,18 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.bilibili.boxing_impl.ui.BoxingActivity;
 import com.google.gson.JsonObject;
 import com.selmenix.zhejiangyunwei.JobTestBase;
 import com.selmenix.zhejiangyunwei.R;
@@ -25,12 +19,7 @@ import com.selmenix.zhejiangyunwei.view.activity.StaionPositionModifyAct;
 import com.selmenix.zhejiangyunwei.view.activity.StationInfoAct;
 import com.selmenix.zhejiangyunwei.view.activity.StationInfoActTab4;
 
-import java.io.File;
-import java.nio.file.Files;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowActivity;
 
 public class StationJobsTest extends JobTestBase {
 
@@ -123,20 +112,6 @@ public class StationJobsTest extends JobTestBase {
         throw new AssertionError("no station " + id);
     }
 
-    /** Clicks the picker's cell, runs the stand-in picker on a file it finds in MediaStore and hands its answer back. */
-    private static void pick(Activity activity, View cell) throws Exception {
-        File file = File.createTempFile("station", ".png");
-        file.deleteOnExit();
-        Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        MediaProvider.path = file.getAbsolutePath();
-        Robolectric.setupContentProvider(MediaProvider.class, "media");
-        cell.performClick();
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        BoxingActivity picker = Robolectric.buildActivity(BoxingActivity.class, request.intent).create().get();
-        shadowOf(activity).receiveResult(request.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static RecyclerView rows(Activity list) {
         return layout((RecyclerView) ((ViewGroup) ((ViewGroup) view(list, R.id.recyclerView)).getChildAt(0)).getChildAt(0));
     }
@@ -154,43 +129,4 @@ public class StationJobsTest extends JobTestBase {
         return list;
     }
 
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    public static class MediaProvider extends ContentProvider {
-        static String path;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{path});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 }

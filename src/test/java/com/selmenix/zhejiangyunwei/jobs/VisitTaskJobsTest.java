@@ -193,23 +193,6 @@ public class VisitTaskJobsTest extends JobTestBase {
         }
     }
 
-    private static View rowView(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The texts of the row's views with these ids, joined by "|". */
-    private static String row(RecyclerView list, int position, int... ids) {
-        View row = rowView(list, position);
-        StringBuilder out = new StringBuilder();
-        for (int id : ids) {
-            out.append(out.length() > 0 ? "|" : "").append(((TextView) row.findViewById(id)).getText());
-        }
-        return out.toString();
-    }
-
     /** The texts of all rows shown, joined by "|". */
     private static String texts(RecyclerView list) {
         StringBuilder out = new StringBuilder();
