@@ -20,11 +20,11 @@ public class TimeUtils {
 
                 long hour = sec / 60;
                 if (hour > 0) {
-                    long min = hour % 60;
+                    long min = hour % 24;
                     timeStr = min + "小时" + timeStr;
                 }
 
-                long day = sec / 3600;
+                long day = sec / 1440;
                 if (day > 0) {
                     timeStr = day + "天" + timeStr;
                 }
