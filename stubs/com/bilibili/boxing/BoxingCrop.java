@@ -19,7 +19,4 @@ public class BoxingCrop {
         this.crop = crop;
     }
 
-    public IBoxingCrop getCrop() {
-        return crop;
-    }
 }

@@ -19,7 +19,4 @@ public class BoxingMediaLoader {
         this.loader = loader;
     }
 
-    public IBoxingMediaLoader getLoader() {
-        return loader;
-    }
 }

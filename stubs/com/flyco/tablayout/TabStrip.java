@@ -52,7 +52,4 @@ abstract class TabStrip extends LinearLayout {
         }
     }
 
-    public int getCurrentTab() {
-        return mCurrentTab;
-    }
 }

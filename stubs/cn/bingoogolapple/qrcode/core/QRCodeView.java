@@ -75,10 +75,6 @@ public abstract class QRCodeView extends FrameLayout {
         flashlightOn = false;
     }
 
-    public boolean isFlashlightOn() {
-        return flashlightOn;
-    }
-
     public void onDestroy() {
         stopCamera();
         delegate = null;

@@ -49,12 +49,6 @@ public class AMapLocationClient {
         this.listener = listener;
     }
 
-    public void unRegisterLocationListener(AMapLocationListener listener) {
-        if (this.listener == listener) {
-            this.listener = null;
-        }
-    }
-
     public void setLocationOption(AMapLocationClientOption option) {
         this.option = option;
     }
@@ -88,10 +82,6 @@ public class AMapLocationClient {
             started = false;
             manager.removeUpdates(updates);
         }
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     public void onDestroy() {

@@ -13,10 +13,6 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public AMapLocationMode getLocationMode() {
-        return locationMode;
-    }
-
     public AMapLocationClientOption setOnceLocation(boolean once) {
         onceLocation = once;
         return this;
@@ -33,15 +29,6 @@ public class AMapLocationClientOption {
 
     public long getInterval() {
         return interval;
-    }
-
-    public AMapLocationClientOption setNeedAddress(boolean needAddress) {
-        this.needAddress = needAddress;
-        return this;
-    }
-
-    public boolean isNeedAddress() {
-        return needAddress;
     }
 
     public enum AMapLocationMode {

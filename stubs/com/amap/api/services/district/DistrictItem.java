@@ -14,7 +14,4 @@ public class DistrictItem {
         return name;
     }
 
-    public String getAdcode() {
-        return adcode;
-    }
 }

@@ -20,18 +20,6 @@ public class BoxingConfig {
         return this;
     }
 
-    public Mode getMode() {
-        return mode;
-    }
-
-    public BoxingCropOption getCropOption() {
-        return cropOption;
-    }
-
-    public boolean isNeedCamera() {
-        return needCamera;
-    }
-
     public enum Mode {
         SINGLE_IMG
     }

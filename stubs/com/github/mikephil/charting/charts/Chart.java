@@ -113,14 +113,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         this.marker = marker;
     }
 
-    public IMarker getMarker() {
-        return marker;
-    }
-
-    public Highlight getHighlight() {
-        return highlight;
-    }
-
     public void setTouchEnabled(boolean enabled) {
         touchEnabled = enabled;
     }

@@ -28,24 +28,12 @@ public abstract class AxisBase extends ComponentBase {
         granularityEnabled = true;
     }
 
-    public float getGranularity() {
-        return granularity;
-    }
-
     public void setGranularityEnabled(boolean enabled) {
         granularityEnabled = enabled;
     }
 
-    public boolean isGranularityEnabled() {
-        return granularityEnabled;
-    }
-
     public void setDrawAxisLine(boolean enabled) {
         drawAxisLine = enabled;
-    }
-
-    public boolean isDrawAxisLineEnabled() {
-        return drawAxisLine;
     }
 
     public void setDrawGridLines(boolean enabled) {
@@ -58,10 +46,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setGridLineWidth(float width) {
         gridLineWidth = width;
-    }
-
-    public float getGridLineWidth() {
-        return gridLineWidth;
     }
 
     /** NaN until set: the minimum then comes from the data. */
@@ -77,15 +61,8 @@ public abstract class AxisBase extends ComponentBase {
         axisLineColor = color;
     }
 
-    public int getAxisLineColor() {
-        return axisLineColor;
-    }
-
     public void setAxisLineWidth(float width) {
         axisLineWidth = width;
     }
 
-    public float getAxisLineWidth() {
-        return axisLineWidth;
-    }
 }

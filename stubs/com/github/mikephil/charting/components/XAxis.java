@@ -17,10 +17,6 @@ public class XAxis extends AxisBase {
         avoidFirstLastClipping = enabled;
     }
 
-    public boolean isAvoidFirstLastClippingEnabled() {
-        return avoidFirstLastClipping;
-    }
-
     public enum XAxisPosition {
         TOP, BOTTOM
     }

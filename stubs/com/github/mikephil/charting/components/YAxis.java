@@ -8,7 +8,4 @@ public class YAxis extends AxisBase {
         drawZeroLine = enabled;
     }
 
-    public boolean isDrawZeroLineEnabled() {
-        return drawZeroLine;
-    }
 }

@@ -81,7 +81,4 @@ public abstract class ChartData<T extends IDataSet<? extends Entry>> {
         drawValues = enabled;
     }
 
-    public boolean isDrawValuesEnabled() {
-        return drawValues;
-    }
 }

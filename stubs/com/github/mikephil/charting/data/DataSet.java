@@ -56,10 +56,6 @@ public abstract class DataSet<E extends Entry> implements IDataSet<E> {
         drawIcons = enabled;
     }
 
-    public boolean isDrawIconsEnabled() {
-        return drawIcons;
-    }
-
     public void setValueTextSize(float size) {
         valueTextSize = size;
     }

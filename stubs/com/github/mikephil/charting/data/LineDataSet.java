@@ -55,24 +55,12 @@ public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
         drawCircleHole = enabled;
     }
 
-    public boolean isDrawCircleHoleEnabled() {
-        return drawCircleHole;
-    }
-
     public void setDrawFilled(boolean filled) {
         drawFilled = filled;
     }
 
-    public boolean isDrawFilledEnabled() {
-        return drawFilled;
-    }
-
     public void setFillAlpha(int alpha) {
         fillAlpha = alpha;
-    }
-
-    public int getFillAlpha() {
-        return fillAlpha;
     }
 
     public void setFormLineWidth(float width) {
