@@ -30,6 +30,10 @@ public class AppManager {
      * 结束栈顶（最后压入）的 Activity
      */
     public void finishActivity() {
+        // 已由返回键关闭的页面仍在栈中，先移除
+        while (activityStack.size() > 1 && activityStack.lastElement().isFinishing()) {
+            activityStack.pop();
+        }
         finishActivity(activityStack.lastElement());
     }
 

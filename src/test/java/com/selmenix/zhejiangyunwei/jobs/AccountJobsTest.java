@@ -30,10 +30,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 public class AccountJobsTest extends JobTestBase {
 
-    /** A1: the splash opens the login screen after 3.5 s. */
+    /** A1: the splash records the location and opens the login screen after 3.5 s. */
     @Test
     public void splashOpensLoginAfterDelay() {
         LoadingAct splash = open(LoadingAct.class);
+        assertEquals("30.2725,120.1634", AppContext.get(AppConfig.LAT, "") + "," + AppContext.get(AppConfig.LOT, ""));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
         assertNull(shadowOf(splash.getApplication()).peekNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
@@ -63,7 +64,7 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("请输入密码", lastToast());
         type(login, R.id.passwordEdt, "wrong-password");
         click(login, R.id.btn_login);
-        waitUntil("server's message", () -> !"请输入密码".equals(lastToast()));
+        waitToast("账号或密码错误");
         assertNull(shadowOf(login.getApplication()).peekNextStartedActivity());
     }
 

@@ -69,6 +69,31 @@ public class StationJobsTest extends JobTestBase {
         assertEquals("1张", text(info.getWindow().getDecorView(), R.id.photoTv));
     }
 
+    /** E3 with a full grid of nine: deleting a photo brings the add cell back and the others are kept. */
+    @Test
+    public void fullPhotoGridDeleteKeepsTheRest() {
+        server.change(root -> {
+            com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+            for (int i = 1; i <= 9; i++) {
+                images.add("IMG100" + i);
+            }
+            root.getAsJsonArray("stations").get(0).getAsJsonObject().add("images", images);
+        });
+        StationInfoAct info = info();
+        waitUntil("photo count", () -> "9张".equals(text(info, R.id.photoTv)));
+        click(info, R.id.photoTv);
+        StaionPositionModifyAct photos = next(StaionPositionModifyAct.class);
+        RecyclerView grid = view(photos, R.id.recyclerView);
+        waitUntil("photos", () -> layout(grid).getChildCount() == 9);
+        grid.getChildAt(0).findViewById(R.id.deleteImg).performClick();
+        assertEquals(9, layout(grid).getChildCount());
+        assertEquals(View.VISIBLE, grid.getChildAt(7).findViewById(R.id.deleteImg).getVisibility());
+        assertEquals(View.INVISIBLE, grid.getChildAt(8).findViewById(R.id.deleteImg).getVisibility());
+        click(photos, R.id.btnSubmit);
+        waitToast("电站图片已更新");
+        assertEquals(8, station(1001).getAsJsonArray("images").size());
+    }
+
     /** E4: the places around the station nearest first; the picked one becomes the station's address and position. */
     @Test
     public void stationAddressPickedOnMap() {

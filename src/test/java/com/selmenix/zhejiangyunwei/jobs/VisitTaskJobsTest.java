@@ -104,17 +104,17 @@ public class VisitTaskJobsTest extends JobTestBase {
         VisitTaskDealThirdAct third = next(VisitTaskDealThirdAct.class);
         RecyclerView options = view(third, R.id.stationRecycle);
         assertEquals("正常|显示异常|检查说明|检查显示屏显示与触摸", texts(options));
-        clickRow(options, 1);
+        clickRow(options, 0);
         waitToast("评分已保存");
         assertTrue(third.isFinishing());
         JsonObject result = task(502).getAsJsonObject("results").getAsJsonObject("2011:P22");
-        assertEquals("显示异常", result.get("checkedText").getAsString());
-        assertEquals(0, result.get("checkedValue").getAsInt());
+        assertEquals("正常", result.get("checkedText").getAsString());
+        assertEquals(5, result.get("checkedValue").getAsInt());
         second.pause().resume();
-        waitUntil("picked shown", () -> "显示屏|显示异常".equals(row(points, 5, R.id.stationNameTv, R.id.stationScoreTv)));
+        waitUntil("picked shown", () -> "显示屏|正常".equals(row(points, 5, R.id.stationNameTv, R.id.stationScoreTv)));
         clickRow(points, 5);
         RecyclerView again = view(next(VisitTaskDealThirdAct.class), R.id.stationRecycle);
-        ImageView box = again.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectCb);
+        ImageView box = again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.selectCb);
         assertEquals(R.mipmap.checkbox_pressed, shadowOf(box.getDrawable()).getCreatedFromResId());
     }
 

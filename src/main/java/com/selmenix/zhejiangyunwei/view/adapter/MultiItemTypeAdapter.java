@@ -86,13 +86,10 @@ public class MultiItemTypeAdapter<T> extends RecyclerView.Adapter<RecyclerHolder
     }
 
     /**
-     * Appends the rows; when handed the list already shown (refilled by the caller), it only
-     * redraws.
+     * Appends the rows to the list shown.
      */
     public void addAll(List<T> datas) {
-        if (datas != mDatas) {
-            mDatas.addAll(datas);
-        }
+        mDatas.addAll(datas);
         notifyDataSetChanged();
     }
 

@@ -111,7 +111,7 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
     @Override
     public void loadMoreOrders(StationModel orderBeans) {
         queryListBean.addAll(orderBeans.getData().getGunList());
-        mAdapter.addAll(queryListBean);
+        mAdapter.notifyDataSetChanged();
         // A full page of 20 means another page may follow, so true is passed. Any other count
         // passes false.
         if (orderBeans.getList().size() == 20) {

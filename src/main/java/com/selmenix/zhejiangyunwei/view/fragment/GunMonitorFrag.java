@@ -303,7 +303,7 @@ public class GunMonitorFrag extends BaseFragment implements GunMonitorContract.V
         if(chargeRecordModel !=null && chargeRecordModel.getDataList()!=null) {
             queryListBean.addAll(chargeRecordModel.getDataList());
         }
-        mAdapter.addAll(queryListBean);
+        mAdapter.notifyDataSetChanged();
         // This 20 must stay equal to the threshold used in the load-more listener.
         if(chargeRecordModel !=null && chargeRecordModel.getDataList()!=null&& chargeRecordModel.getDataList().size()==20) {
             recyclerView.setRefreshCompleted(true);

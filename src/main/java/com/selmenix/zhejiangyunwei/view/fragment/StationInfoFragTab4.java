@@ -259,7 +259,7 @@ public class StationInfoFragTab4 extends BaseFragment implements StationInfoCont
     public void loadMoreOrders(StationModel info) {
         // queryListBean keeps every loaded page so that searching covers all of them.
         queryListBean.addAll(info.getChcGroupList().get(0).getChcList());
-        mAdapter.addAll(queryListBean);
+        mAdapter.notifyDataSetChanged();
         // Only a page of exactly 20 passes true. Any other size passes false.
         if (info.getChcGroupList().get(0).getChcList().size() == 20) {
             mHTRefreshRecyclerView.setRefreshCompleted(true);

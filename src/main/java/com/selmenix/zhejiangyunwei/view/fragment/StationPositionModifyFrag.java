@@ -303,6 +303,10 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
                             deleteList.add(stringInfo.getImageId());
                         }
                         imageList.remove(stringInfo);
+                        if (imageFlag) {
+                            imageFlag = false;
+                            imageList.add(new ImageInfoBean("repair_photo_icon", "", ""));
+                        }
                         mAdapter.replaceAll(imageList);
                     });
                 }
