@@ -61,6 +61,9 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
     private void showInView(ChargingInfoModel beans) {
         // The initial delay is 0, so the first poll fires at once. Ticks fall at 0, 15 and 30
         // seconds.
+        if (subscription != null) {
+            subscription.unsubscribe();
+        }
         subscription = Observable.interval(0,15, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

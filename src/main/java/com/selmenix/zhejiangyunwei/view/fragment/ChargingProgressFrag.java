@@ -87,6 +87,12 @@ public class ChargingProgressFrag extends BaseFragment implements ChargingProgre
         chargingProgressPresenter.initData(gunListBean.getGunId() + "","1","4","");
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        chargingProgressPresenter.destroy();
+    }
+
     /**
      * The groups of the last delivery to chargeInfo.
      */
