@@ -51,6 +51,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -147,7 +148,7 @@ public class FaultJobsTest extends JobTestBase {
         assertEquals(View.GONE, view(detail, R.id.toolbar_right).getVisibility());
     }
 
-    /** B4: the detail's fields and photo; a result picked from the list with its text is submitted. */
+    /** B4: the detail's fields and photo; a result picked from the list with its text is saved, reopened and submitted. */
     @Test
     public void detailSubmitsPickedResult() {
         FaultDetailAct detail = myOrderDetail();
@@ -161,10 +162,16 @@ public class FaultJobsTest extends JobTestBase {
         options.performItemClick(null, 2, 2);
         find(picker.getWindow().getDecorView(), "确定").performClick();
         assertEquals("已恢复正常", text(detail, R.id.detailStatusTv));
-        type(detail, R.id.dealDetailTv, "紧固卡扣后恢复");
-        click(detail, R.id.btnSubmit);
-        waitToast("处理结果已提交");
+        type(detail, R.id.dealDetailTv, "紧固卡扣");
+        click(detail, R.id.btnSave);
+        waitToast("处理结果已暂存");
         assertTrue(detail.isFinishing());
+        FaultDetailAct again = Robolectric.buildActivity(FaultDetailAct.class, detail.getIntent()).setup().get();
+        waitUntil("saved result", () -> text(again, R.id.dealDetailTv).equals("紧固卡扣"));
+        assertEquals("已恢复正常", text(again, R.id.detailStatusTv));
+        type(again, R.id.dealDetailTv, "紧固卡扣后恢复");
+        click(again, R.id.btnSubmit);
+        waitToast("处理结果已提交");
         JsonObject f = fault(5004);
         assertEquals("06|03|紧固卡扣后恢复", f.get("taskStatus").getAsString() + "|" + f.get("hdlStatus").getAsString()
                 + "|" + f.get("hdlDesc").getAsString());
@@ -221,7 +228,7 @@ public class FaultJobsTest extends JobTestBase {
         search(add, "33010300201");
         waitUntil("pile found", () -> view(add, R.id.detailLay).getVisibility() == View.VISIBLE);
         click(add, R.id.btnSubmit);
-        assertEquals("请至少添加一张故障照片", lastToast());
+        assertEquals("请至少添加一张故障照片并填写故障描述", lastToast());
         pick(add, rowView(view(add, R.id.imageRecycleView), 0));
         ShadowToast.reset();
         click(add, R.id.btnSubmit);

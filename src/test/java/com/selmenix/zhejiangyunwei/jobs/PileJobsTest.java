@@ -109,7 +109,7 @@ public class PileJobsTest extends JobTestBase {
         pickStation(bind, "滨江物联网街充电站", "滨江");
     }
 
-    /** D5: the pile picker lists the station's piles with a name filter; a pick returns to D3. */
+    /** D5: the pile picker lists the station's piles with a name filter; clearing it shows all; a pick returns to D3. */
     @Test
     public void pilePickerFilters() {
         PileBindingAct bind = bindScreen(accessScreen());
@@ -147,7 +147,7 @@ public class PileJobsTest extends JobTestBase {
         assertEquals(name, text(bind, R.id.tv_station_name));
     }
 
-    /** Opens D5 from D3, filters by `filter` when given, picks the pile `name`. */
+    /** Opens D5 from D3, filters by `filter` when given (then clears it), picks the pile `name`. */
     private static void pickPile(PileBindingAct bind, String name, String filter) {
         click(bind, R.id.tv_pile_name);
         NearPileAct near = next(NearPileAct.class);
@@ -156,6 +156,8 @@ public class PileJobsTest extends JobTestBase {
         if (filter != null) {
             type(near, R.id.searchEdit, filter);
             assertEquals(Arrays.asList("枪名称 2号交流桩", "枪名称 3号交流桩"), rows(piles, R.id.tv_pile_name));
+            click(near, R.id.clear);
+            assertEquals(3, rows(piles, R.id.tv_pile_name).size());
         }
         row(piles, R.id.tv_pile_name, "枪名称 " + name).performClick();
         assertTrue(near.isFinishing());

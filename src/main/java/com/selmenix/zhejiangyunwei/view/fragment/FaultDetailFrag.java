@@ -227,6 +227,7 @@ public class FaultDetailFrag extends BaseFragment implements FaultDetailContract
                 if (!TextUtils.isEmpty(faultInfoModel.getData().getHdlStatus())
                         && faultInfoModel.getData().getHdlStatus().equals(dealStatusList.get(i).codeNo)) {
                     detailStatusTv.setText(dealStatusList.get(i).codeName);
+                    detailStatusTv.setTag(dealStatusList.get(i).codeNo);
                 }
             }
             dealDetailTv.setText(faultInfoModel.getData().getHdlDesc());

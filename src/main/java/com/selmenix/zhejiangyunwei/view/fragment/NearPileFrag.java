@@ -145,7 +145,7 @@ public class NearPileFrag extends BaseFragment implements NearPileContract.View 
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty text hides the clear button; the filter still runs below.
+                // Empty text hides the clear button; afterTextChanged then shows the whole list.
                 if ("".equals(searchEdit.getText().toString())) {
                     searchListBean.clear();
                     clear.setVisibility(View.GONE);
@@ -183,8 +183,8 @@ public class NearPileFrag extends BaseFragment implements NearPileContract.View 
         if (queryListBeans == null || queryListBeans.size() == 0)
             return;
         for (StationModel.DataBean.PileListBean pileListBean : queryListBeans) {
-            // Entries with no equipment name never match.
-            if (!TextUtils.isEmpty(pileListBean.getEquipName())
+            // Entries with no equipment name never match, and empty text matches nothing.
+            if (!TextUtils.isEmpty(pileListBean.getEquipName()) && !TextUtils.isEmpty(query)
                     &&
                     KMPAlgorithm.matchString(pileListBean.getEquipName(), query))
                 searchListBean.add(pileListBean);
