@@ -137,7 +137,7 @@ public class AccountJobsTest extends JobTestBase {
         click(home, R.id.exitTv);
         MaterialDialog confirm = (MaterialDialog) ShadowDialog.getLatestDialog();
         confirm.getActionButton(DialogAction.POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertTrue(home.isFinishing());
         assertEquals("", AppContext.get(AppConfig.TOKEN_KEY, ""));
         assertTrue(!AppContext.getInstance().isLogin());

@@ -19,9 +19,7 @@ import com.selmenix.zhejiangyunwei.view.activity.FaultDetailAct;
 import com.selmenix.zhejiangyunwei.view.activity.MainAct;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 
@@ -125,16 +123,5 @@ public class ChargingJobsTest extends JobTestBase {
             v = (View) v.getParent();
         }
         return v;
-    }
-
-    private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
     }
 }

@@ -8,10 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Vibrator;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -303,7 +301,7 @@ public class FaultJobsTest extends JobTestBase {
         ActivityManager.startFaultHistoryAct(login());
         FaultHistoryRecordAct history = next(FaultHistoryRecordAct.class);
         assertEquals("故障历史记录", text(history, R.id.toolbar_title));
-        RecyclerView list = recycler(fragment(history).getView());
+        RecyclerView list = list(fragment(history).getView());
         waitUntil("history orders", () -> list.getAdapter().getItemCount() == 2);
         assertEquals("未来科技城充电站-1号直流桩|枪线外皮破损", row(list, 0, R.id.stationNameTv, R.id.problemTv));
     }
@@ -385,40 +383,9 @@ public class FaultJobsTest extends JobTestBase {
         throw new AssertionError("no fault " + id);
     }
 
-    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
-        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** The list inside a page's pull-to-refresh view. */
-    private static RecyclerView list(Fragment tab, Class<? extends Fragment> page) {
-        return recycler(child(tab, page).getView());
-    }
-
-    private static RecyclerView recycler(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = recycler(((ViewGroup) v).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** The image resource of the row's check box. */
     private static int box(RecyclerView list, int position) {
         return shadowOf(((ImageView) rowView(list, position).findViewById(R.id.selectCb)).getDrawable()).getCreatedFromResId();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
 }

@@ -2,10 +2,8 @@ package com.selmenix.zhejiangyunwei.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -192,28 +190,15 @@ public class MonitorJobsTest extends JobTestBase {
     }
 
     private static View page(MainAct home, Class<? extends Fragment> type) {
-        for (Fragment f : fragment(home).getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError("no page " + type.getSimpleName());
+        return child(fragment(home), type).getView();
     }
 
-    /** The list inside the pull-to-refresh view under root. */
-    private static RecyclerView list(View root) {
-        return find(root.findViewById(R.id.recyclerView), RecyclerView.class);
-    }
-
-    /** The texts of each row the list shows, laid out at a size that shows them all. */
+    /** The shown texts of each row the list shows, laid out at a size that shows them all. */
     private static List<String> rows(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
+        layout(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(String.join(" ", texts(list.getChildAt(i), new ArrayList<>())));
+            out.add(String.join(" ", shownTexts(list.getChildAt(i), new ArrayList<>())));
         }
         return out;
     }
@@ -238,12 +223,13 @@ public class MonitorJobsTest extends JobTestBase {
         return out;
     }
 
-    private static List<String> texts(View v, List<String> out) {
+    /** The texts of the visible, non-empty text views under v, in order. */
+    private static List<String> shownTexts(View v, List<String> out) {
         if (v instanceof TextView && v.getVisibility() == View.VISIBLE && ((TextView) v).length() > 0) {
             out.add(((TextView) v).getText().toString());
         } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                texts(((ViewGroup) v).getChildAt(i), out);
+                shownTexts(((ViewGroup) v).getChildAt(i), out);
             }
         }
         return out;

@@ -10,7 +10,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -166,28 +165,12 @@ public class PileJobsTest extends JobTestBase {
 
     /** The list inside the pull-to-refresh view of the activity, or of its child page of that class. */
     private static RecyclerView list(Activity activity, Class<? extends Fragment> page) {
-        View root = activity.getWindow().getDecorView();
-        if (page != null) {
-            for (Fragment f : fragment(activity).getChildFragmentManager().getFragments()) {
-                if (page.isInstance(f)) {
-                    root = f.getView();
-                }
-            }
-        }
-        ViewGroup swipe = (ViewGroup) ((ViewGroup) root.findViewById(R.id.recyclerView)).getChildAt(0);
-        for (int i = 0; i < swipe.getChildCount(); i++) {
-            if (swipe.getChildAt(i) instanceof RecyclerView) {
-                return (RecyclerView) swipe.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no list");
+        return page == null ? list(activity.getWindow().getDecorView()) : list(fragment(activity), page);
     }
 
     /** The text of view `id` in each row the list shows. */
     private static List<String> rows(RecyclerView list, int id) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layout(list);
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             out.add(((TextView) list.getChildAt(i).findViewById(id)).getText().toString());

@@ -2,13 +2,10 @@ package com.selmenix.zhejiangyunwei.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -138,20 +135,11 @@ public class StationJobsTest extends JobTestBase {
     }
 
     private static RecyclerView rows(Activity list) {
-        return layout((RecyclerView) ((ViewGroup) ((ViewGroup) view(list, R.id.recyclerView)).getChildAt(0)).getChildAt(0));
+        return layout(list(list.getWindow().getDecorView()));
     }
 
     private static View row(Activity list, int i) {
         return rows(list).getChildAt(i);
-    }
-
-    /** Lays the list out now, so its rows are the adapter's current ones. */
-    private static RecyclerView layout(RecyclerView list) {
-        shadowOf(Looper.getMainLooper()).idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
 }

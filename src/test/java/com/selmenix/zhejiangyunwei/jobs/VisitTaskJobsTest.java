@@ -5,13 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -30,6 +27,9 @@ import com.selmenix.zhejiangyunwei.view.fragment.VisitTaskHistoryFrag;
 import com.selmenix.zhejiangyunwei.view.fragment.VisitTaskPendingFrag;
 import com.selmenix.zhejiangyunwei.view.fragment.VisttaskFragTab2;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,7 +41,7 @@ public class VisitTaskJobsTest extends JobTestBase {
     @Test
     public void pendingTasksPageAndOpen() {
         addTasks(503, 18);
-        RecyclerView list = list(tab().getChildFragmentManager(), VisitTaskPendingFrag.class);
+        RecyclerView list = list(tab(), VisitTaskPendingFrag.class);
         waitUntil("pending page", () -> list.getAdapter().getItemCount() == 20);
         assertEquals("滨江物联网街充电站 8.51km|处理中|周巡视", row(list, 0, R.id.stationNameTv, R.id.statusTv, R.id.orderModeTv));
         clickRow(list, 0);
@@ -57,7 +57,7 @@ public class VisitTaskJobsTest extends JobTestBase {
         addTasks(504, 19);
         VisttaskFragTab2 tab = tab();
         tab.getView().findViewById(R.id.rb_history_list).performClick();
-        RecyclerView list = list(tab.getChildFragmentManager(), VisitTaskHistoryFrag.class);
+        RecyclerView list = list(tab, VisitTaskHistoryFrag.class);
         waitUntil("history page", () -> list.getAdapter().getItemCount() == 20);
         assertEquals("未来科技城充电站|评分：30分|已完成", row(list, 0, R.id.stationNameTv, R.id.scoreTv, R.id.dealBtn));
         clickRow(list, 0);
@@ -150,13 +150,13 @@ public class VisitTaskJobsTest extends JobTestBase {
         waitUntil("location", () -> !AppContext.get(AppConfig.LAT, "").isEmpty());
         Activity home = login();
         ((ViewGroup) view(home, R.id.tab_layout)).getChildAt(3).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        return child(fragment(home).getChildFragmentManager(), VisttaskFragTab2.class);
+        idle();
+        return child(fragment(home), VisttaskFragTab2.class);
     }
 
     /** Opens the detail (C3) of the pending list's row. */
     private static VisitTaskDealFirstAct detail(int row) {
-        RecyclerView list = list(tab().getChildFragmentManager(), VisitTaskPendingFrag.class);
+        RecyclerView list = list(tab(), VisitTaskPendingFrag.class);
         waitUntil("pending tasks", () -> list.getAdapter().getItemCount() == 3);
         clickRow(list, row);
         return next(VisitTaskDealFirstAct.class);
@@ -174,42 +174,13 @@ public class VisitTaskJobsTest extends JobTestBase {
         return second;
     }
 
-    private static <T extends Fragment> T child(android.support.v4.app.FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    /** The list inside a page's pull-to-refresh view. */
-    private static RecyclerView list(android.support.v4.app.FragmentManager manager, Class<? extends Fragment> page) {
-        ViewGroup swipe = (ViewGroup) ((ViewGroup) child(manager, page).getView().findViewById(R.id.recyclerView)).getChildAt(0);
-        for (int i = 0; ; i++) {
-            if (swipe.getChildAt(i) instanceof RecyclerView) {
-                return (RecyclerView) swipe.getChildAt(i);
-            }
-        }
-    }
-
     /** The texts of all rows shown, joined by "|". */
     private static String texts(RecyclerView list) {
-        StringBuilder out = new StringBuilder();
+        List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            collect(rowView(list, i), out);
+            out.addAll(texts(rowView(list, i)));
         }
-        return out.toString();
-    }
-
-    private static void collect(View v, StringBuilder out) {
-        if (v instanceof TextView) {
-            out.append(out.length() > 0 ? "|" : "").append(((TextView) v).getText());
-        } else if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        return String.join("|", out);
     }
 
     /** Clicks the row (its itemLay where it has one). */
@@ -217,6 +188,6 @@ public class VisitTaskJobsTest extends JobTestBase {
         View row = rowView(list, position);
         View lay = row.findViewById(R.id.itemLay);
         (lay != null ? lay : row).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
     }
 }
