@@ -59,11 +59,11 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
 
     // 每 15 秒轮询一次充电过程数据
     private void showInView(ChargingInfoModel beans) {
-        // The initial delay is 0, so the first poll fires at once. Ticks fall at 0, 15 and 30
-        // seconds.
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        // The initial delay is 0, so the first poll fires at once. Ticks fall at 0, 15 and 30
+        // seconds.
         subscription = Observable.interval(0,15, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
