@@ -125,6 +125,52 @@ public abstract class JobTestBase {
         return Robolectric.buildActivity(type).setup().get();
     }
 
+    /** Holds every call at the stand-in (it answers under its state's lock) until the returned gate is opened. */
+    protected Runnable hold() throws InterruptedException {
+        java.util.concurrent.CountDownLatch taken = new java.util.concurrent.CountDownLatch(1);
+        java.util.concurrent.CountDownLatch gate = new java.util.concurrent.CountDownLatch(1);
+        new Thread(() -> server.change(root -> {
+            taken.countDown();
+            try {
+                gate.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        })).start();
+        taken.await();
+        return gate::countDown;
+    }
+
+    /** Takes the screen through pause, stop and destroy, as leaving it does. */
+    protected static void leave(Activity activity) {
+        android.app.Instrumentation host = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation();
+        host.callActivityOnPause(activity);
+        host.callActivityOnStop(activity);
+        host.callActivityOnDestroy(activity);
+    }
+
+    /** Opens the gate, then runs the main looper for a while; fails on what a late answer throws there. */
+    protected static void settle(Runnable gate) {
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler old = main.getUncaughtExceptionHandler();
+        Throwable[] caught = {null};
+        main.setUncaughtExceptionHandler((t, e) -> caught[0] = e);
+        try {
+            gate.run();
+            for (long end = System.currentTimeMillis() + 1500; System.currentTimeMillis() < end; ) {
+                idle();
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        } finally {
+            main.setUncaughtExceptionHandler(old);
+        }
+        if (caught[0] != null) {
+            throw new AssertionError("a late answer failed", caught[0]);
+        }
+    }
+
     protected static String lastToast() {
         return ShadowToast.getTextOfLatestToast();
     }

@@ -21,6 +21,7 @@ import java.util.regex.Pattern;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 import rx.subjects.PublishSubject;
 
 /**
@@ -32,6 +33,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     private final CurrentUserType currentUser;
     private final ApiClientType client;
     private final PublishSubject<ErrorEnvelope> error = PublishSubject.create();
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     public final LoginContract.Presenter errors = this;
 
@@ -60,9 +62,9 @@ public class LoginPresenter implements LoginContract.Presenter {
 
         String encryptedPassword = MD5Utils.encodeMD52(viewLoginView.password());
 
-        this.client.login("01", "127.0.0.1", viewLoginView.mobile(), encryptedPassword, "03")
+        subscriptions.add(this.client.login("01", "127.0.0.1", viewLoginView.mobile(), encryptedPassword, "03")
                 .compose(Transformers.pipeApiErrorsTo(error))
-                .subscribe(new LoginSubscriber());
+                .subscribe(new LoginSubscriber()));
     }
 
     @Override
@@ -124,6 +126,7 @@ public class LoginPresenter implements LoginContract.Presenter {
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         hideViewLoading();
         this.viewLoginView = null;
     }

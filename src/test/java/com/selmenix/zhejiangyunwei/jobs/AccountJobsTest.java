@@ -68,6 +68,18 @@ public class AccountJobsTest extends JobTestBase {
         assertNull(shadowOf(login.getApplication()).peekNextStartedActivity());
     }
 
+    /** A2: leaving the login screen while the login call is out leaves no answer to a closed screen. */
+    @Test
+    public void loginLeftWhileSent() throws InterruptedException {
+        LoginAct login = open(LoginAct.class);
+        type(login, R.id.accountEdt, ACCOUNT);
+        type(login, R.id.passwordEdt, PASSWORD);
+        Runnable gate = hold();
+        click(login, R.id.btn_login);
+        leave(login);
+        settle(gate);
+    }
+
     /** A3: from login, an SMS code for the phone, then a new password that logs in. */
     @Test
     public void forgottenPasswordIsReset() {
