@@ -167,7 +167,7 @@ public abstract class JobTestBase {
             main.setUncaughtExceptionHandler(old);
         }
         if (caught[0] != null) {
-            throw new AssertionError("a late answer failed", caught[0]);
+            throw new AssertionError("a callback on the main thread failed", caught[0]);
         }
     }
 

@@ -16,11 +16,14 @@ import javax.inject.Inject;
 
 import retrofit2.adapter.rxjava.HttpException;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * 充电控制界面 Presenter
  */
 
 public class ChargingControlPresenter  implements ChargingControlContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Every request shows loading on this view first, so setView must run before initData,
@@ -47,8 +50,8 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
         // Resetting to 1 makes the next successful list result go to initOrderList rather than
         // loadMoreOrders.
         this.pageNo = 1;
-        apiClientType.staionPilelist(tokenString, "", id)
-                .subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.staionPilelist(tokenString, "", id)
+                .subscribe(new OperOrderSubscriber()));
     }
 
     @Override
@@ -57,8 +60,8 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
         // This is raised before the request so the result is routed to loadMoreOrders. Two calls
         // starting from 1 give 3.
         this.pageNo = pageNo + 1;
-        apiClientType.staionPilelist(tokenString, "", id)
-                .subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.staionPilelist(tokenString, "", id)
+                .subscribe(new OperOrderSubscriber()));
     }
 
     /**
@@ -71,8 +74,8 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
     @Override
     public void startChargeControl(String tokenString, String stationId, String pileId, String gunId) {
         showViewLoading();
-        apiClientType.chargingControl(tokenString, stationId, pileId, gunId)
-                .subscribe(new StartChargeSubscriber());
+        subscriptions.add(apiClientType.chargingControl(tokenString, stationId, pileId, gunId)
+                .subscribe(new StartChargeSubscriber()));
     }
 
     /**
@@ -87,8 +90,8 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
         showViewLoading();
         // This request differs from the start command only in its subscriber: StopChargeSubscriber
         // reports success through stopChargeSuccess.
-        apiClientType.chargingControl(tokenString, stationId, pileId, gunId)
-                .subscribe(new StopChargeSubscriber());
+        subscriptions.add(apiClientType.chargingControl(tokenString, stationId, pileId, gunId)
+                .subscribe(new StopChargeSubscriber()));
     }
 
 
@@ -100,7 +103,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
         if(beans != null && beans.getRet() == 200){
             pendingView.stopChargeSuccess(beans);
         }else {
-            pendingView.showError(beans.getMsg());
+            pendingView.showError(beans == null ? "请求失败" : beans.getMsg());
         }
 
     }
@@ -113,7 +116,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
         if(beans != null && beans.getRet() == 200){
             pendingView.startChargeSuccess(beans);
         }else {
-            pendingView.showError(beans.getMsg());
+            pendingView.showError(beans == null ? "请求失败" : beans.getMsg());
         }
     }
 
@@ -158,6 +161,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         // This drops the view reference, so setView must be called again before any further
         // request.
         pendingView = null;

@@ -18,8 +18,10 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
+import rx.subscriptions.CompositeSubscription;
 
 public class ChargingOperationPresenter implements ChargingOperationContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private final ApiClientType client;
     private ChargingOperationContract.View viewLoginView;
     /**
@@ -35,16 +37,16 @@ public class ChargingOperationPresenter implements ChargingOperationContract.Pre
 
     @Override
     public void getChargingOperationInfo(String userId, String stationId, String pileId) {
-        client.chargingOperation(userId, stationId, pileId)
+        subscriptions.add(client.chargingOperation(userId, stationId, pileId)
                 .compose(Transformers.pipeApiErrorsTo(error))
-                .subscribe(new ChargingOperationSubscriber());
+                .subscribe(new ChargingOperationSubscriber()));
     }
 
     @Override
     public void getStationDetail() {
-        client.stationMonitor("",  AppConfig.PAGE_NUM)
+        subscriptions.add(client.stationMonitor("",  AppConfig.PAGE_NUM)
                 .compose(Transformers.pipeApiErrorsTo(error))
-                .subscribe(new MyStationListSubscriber());
+                .subscribe(new MyStationListSubscriber()));
     }
 
     public final ChargingOperationContract.Presenter errors = this;
@@ -100,6 +102,7 @@ public class ChargingOperationPresenter implements ChargingOperationContract.Pre
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         // Loading is hidden before the view is cleared. Swapping these two lines would call
         // hideLoading on null.
         this.hideViewLoading();

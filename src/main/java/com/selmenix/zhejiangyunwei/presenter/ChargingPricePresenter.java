@@ -17,11 +17,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * 充电价格界面 Presenter
  */
 
 public class ChargingPricePresenter  implements ChargingPriceContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Both requests show loading on this view first, so setView must run before initData or
@@ -39,8 +42,8 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
     @Override
     public void initData(String stationId, String tokenString) {
         showViewLoading();
-        apiClientType.stationPrice(stationId, tokenString)
-                .subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.stationPrice(stationId, tokenString)
+                .subscribe(new OperOrderSubscriber()));
     }
 
 
@@ -55,7 +58,7 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
             }
 
         }else {
-            pendingView.showMsg(beans.getMsg());
+            pendingView.showMsg(beans == null ? "请求失败" : beans.getMsg());
         }
 
     }
@@ -63,8 +66,8 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
     @Override
     public void stationSycprice(String stationId, String tokenString) {
         showViewLoading();
-        apiClientType.stationSycprice(stationId, tokenString)
-                .subscribe(new StationSycpriceSubscriber());
+        subscriptions.add(apiClientType.stationSycprice(stationId, tokenString)
+                .subscribe(new StationSycpriceSubscriber()));
     }
 
 
@@ -77,7 +80,7 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
             pendingView.showMsg(beans.getMsg());
             AppManager.getAppManager().finishActivity();
         }else {
-            pendingView.showMsg(beans.getMsg());
+            pendingView.showMsg(beans == null ? "请求失败" : beans.getMsg());
         }
 
     }
@@ -108,6 +111,7 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         pendingView = null;
     }
 

@@ -21,6 +21,7 @@ import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * 充电进度界面 Presenter
@@ -37,6 +38,7 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
      * This holds the polling subscription so that destroy can stop it.
      */
     private Subscription subscription;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private ApiClientType apiClientType;
     String gunId;
@@ -53,8 +55,8 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
         showViewLoading();
         this.gunId = tokenString;
         // The response to this request only starts polling. Its content is not shown.
-        apiClientType.chargingControl(tokenString, stationId, pileId, id)
-                .subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.chargingControl(tokenString, stationId, pileId, id)
+                .subscribe(new OperOrderSubscriber()));
     }
 
     // 每 15 秒轮询一次充电过程数据
@@ -70,8 +72,8 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
                 .subscribe(aLong -> {
                     // Each tick starts its own request, independent of whether the previous one
                     // has answered.
-                    apiClientType.chargingProcess(gunId)
-                            .subscribe(new ChargingProcessSubscriber());
+                    subscriptions.add(apiClientType.chargingProcess(gunId)
+                            .subscribe(new ChargingProcessSubscriber()));
                 });
     }
 
@@ -110,8 +112,8 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
     @Override
     public void destroy() {
         pendingView = null;
-        // Unsubscribing stops further ticks. Requests already started are separate subscriptions
-        // and are not cancelled here.
+        // Unsubscribing stops further ticks; the requests already started are cancelled too.
+        subscriptions.clear();
         if(subscription != null && !subscription.isUnsubscribed()){
             subscription.unsubscribe();
         }

@@ -13,10 +13,13 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * 时间同步 Presenter
  */
 public class CheckTimePresenter implements CheckTimeContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     /**
      * Taken from the environment once at construction. Both requests in this presenter go through
@@ -39,7 +42,7 @@ public class CheckTimePresenter implements CheckTimeContract.Presenter {
         // The loading indicator is shown before the server-time request. ServerTiemSubscriber
         // hides it again on completion or on error.
         showViewLoading();
-        apiClientType.servertime().subscribe(new ServerTiemSubscriber());
+        subscriptions.add(apiClientType.servertime().subscribe(new ServerTiemSubscriber()));
     }
 
     private void showInView(ChargingInfoModel info) {
@@ -56,7 +59,7 @@ public class CheckTimePresenter implements CheckTimeContract.Presenter {
 
     @Override
     public void checkTime(String equipId,String systemNo) {
-        apiClientType.stationSyctime( equipId,  systemNo).subscribe(new StationSyctimeSubscriber());
+        subscriptions.add(apiClientType.stationSyctime( equipId,  systemNo).subscribe(new StationSyctimeSubscriber()));
     }
 
 
@@ -99,6 +102,7 @@ public class CheckTimePresenter implements CheckTimeContract.Presenter {
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         this.pendingView = null;
     }
 

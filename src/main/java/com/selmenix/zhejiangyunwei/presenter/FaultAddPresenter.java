@@ -23,10 +23,13 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * 新增故障 Presenter
  */
 public class FaultAddPresenter implements FaultAddContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private final ApiClientType apiClientType;
     /**
@@ -61,7 +64,7 @@ public class FaultAddPresenter implements FaultAddContract.Presenter {
         // lookup is actually sent, and its third argument is always an empty string.
         if (!TextUtils.isEmpty(faultView.gunNo())) {
             showViewLoading();
-            apiClientType.staionPilelist(faultView.stationId(), faultView.gunNo(), "").subscribe(new PileSubscriber());
+            subscriptions.add(apiClientType.staionPilelist(faultView.stationId(), faultView.gunNo(), "").subscribe(new PileSubscriber()));
         } else {
             faultView.showMsg("请输入枪编号");
         }
@@ -90,7 +93,7 @@ public class FaultAddPresenter implements FaultAddContract.Presenter {
         List<MultipartBody.Part> parts = new ArrayList<>();
         // the last entry is a placeholder and is skipped when uploading
         if (!faultView.getImageList().get(faultView.getImageList().size() - 1).equals("repair_photo_icon")) {
-            faultView.getImageList().add("faultView.getImageList()");
+            faultView.getImageList().add("repair_photo_icon");
         }
         // At least one real image plus the trailing placeholder is needed, so the size must be
         // above 1, and repair info must be non-null. Otherwise a prompt is shown and nothing is
@@ -110,7 +113,7 @@ public class FaultAddPresenter implements FaultAddContract.Presenter {
         showViewLoading();
         // Images go first. The fault record is sent from uploadData only after the server returns
         // the image ids.
-        apiClientType.uploadImage(parts).subscribe(new uploadSubscriber());
+        subscriptions.add(apiClientType.uploadImage(parts).subscribe(new uploadSubscriber()));
 
     }
 
@@ -127,10 +130,10 @@ public class FaultAddPresenter implements FaultAddContract.Presenter {
             }
             info.setImagesList(faultImages);
 
-            apiClientType.faultAdd(info.getStationId(), info.getEquipId(), info.getFaultDesc(), info.getFaultTime(), info.getFaultList(), info.getImagesList()).subscribe(new OperOrderSubscriber());
+            subscriptions.add(apiClientType.faultAdd(info.getStationId(), info.getEquipId(), info.getFaultDesc(), info.getFaultTime(), info.getFaultList(), info.getImagesList()).subscribe(new OperOrderSubscriber()));
 
         } else {
-            faultView.showMsg(stationModel.getMsg());
+            faultView.showMsg(stationModel == null ? "请求失败" : stationModel.getMsg());
         }
     }
 
@@ -160,6 +163,7 @@ public class FaultAddPresenter implements FaultAddContract.Presenter {
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         // Loading is hidden before the reference is cleared. hideViewLoading dereferences the
         // view, so reversing these two lines would throw.
         this.hideViewLoading();

@@ -15,11 +15,14 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * 故障详情
  */
 
 public class FaultDetailPresenter implements FaultDetailContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
 
     private final ApiClientType apiClientType;
@@ -46,7 +49,7 @@ public class FaultDetailPresenter implements FaultDetailContract.Presenter {
     public void initData() {
         // The fault id is read from the view, so setView must be called before initData.
         showViewLoading();
-        apiClientType.faultDetail(faultDetailView.getFaultId()).subscribe(new FaultOrderDetailSubscriber());
+        subscriptions.add(apiClientType.faultDetail(faultDetailView.getFaultId()).subscribe(new FaultOrderDetailSubscriber()));
     }
 
 
@@ -68,12 +71,12 @@ public class FaultDetailPresenter implements FaultDetailContract.Presenter {
         showViewLoading();
         // Coordinates stored under AppConfig.LOT and AppConfig.LAT are sent with the result. An
         // empty string is the fallback passed to AppContext.get for each.
-        apiClientType.faultHdl(orderId,
+        subscriptions.add(apiClientType.faultHdl(orderId,
                 handlerResult,
                 imgIds,
                 handlerRemark,
                 AppContext.get(AppConfig.LOT, ""),
-                AppContext.get(AppConfig.LAT, "")).subscribe(new submitInfoSubscriber());
+                AppContext.get(AppConfig.LAT, "")).subscribe(new submitInfoSubscriber()));
     }
 
     private void submitReturnView(FaultInfoModel info) {
@@ -103,6 +106,7 @@ public class FaultDetailPresenter implements FaultDetailContract.Presenter {
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         // Only the view reference is dropped here. Unlike FaultAddPresenter, the loading indicator
         // is not hidden first.
         this.faultDetailView = null;
@@ -110,8 +114,8 @@ public class FaultDetailPresenter implements FaultDetailContract.Presenter {
 
 
     /**
-     * Both subscribers hide loading on completion and on error. Errors are only logged, so a
-     * failed request leaves the view without a message.
+     * Both subscribers hide loading on completion and on error. A failed detail request is only
+     * logged; a failed submit also asks the user to try again.
      */
     @RxLogSubscriber
     private final class FaultOrderDetailSubscriber extends DefaultSubscriber<FaultInfoModel> {
@@ -152,6 +156,7 @@ public class FaultDetailPresenter implements FaultDetailContract.Presenter {
         public void onError(Throwable e) {
             FaultDetailPresenter.this.hideViewLoading();
             Logger.e(e.getMessage());
+            faultDetailView.showMsg("请求失败，请重试");
         }
 
     }

@@ -13,10 +13,13 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * 历史记录
  */
 public class FaultHistoryRecordPresenter implements FaultHistoryRecordContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private FaultHistoryRecordContract.View historyView;
     private ApiClientType apiClientType;
     /**
@@ -44,7 +47,7 @@ public class FaultHistoryRecordPresenter implements FaultHistoryRecordContract.P
     public void initData() {
         // Resetting to 1 makes the response replace the list instead of being appended.
         pageNo = 1;
-        apiClientType.faultHistroy(pageNo + "", AppConfig.PAGE_NUM).subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.faultHistroy(pageNo + "", AppConfig.PAGE_NUM).subscribe(new OperOrderSubscriber()));
     }
 
     @Override
@@ -52,7 +55,7 @@ public class FaultHistoryRecordPresenter implements FaultHistoryRecordContract.P
         // The counter is raised before the request, so the next page is fetched, each of size
         // AppConfig.PAGE_NUM. After initData and two loadMore calls, the page sent is "3".
         pageNo++;
-        apiClientType.faultHistroy(pageNo + "", AppConfig.PAGE_NUM).subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.faultHistroy(pageNo + "", AppConfig.PAGE_NUM).subscribe(new OperOrderSubscriber()));
     }
 
     private void showInView(FaultInfoModel info) {
@@ -79,6 +82,7 @@ public class FaultHistoryRecordPresenter implements FaultHistoryRecordContract.P
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         // Loading is hidden before the view is cleared, since hideViewLoading needs the reference.
         this.hideViewLoading();
         this.historyView = null;
@@ -111,6 +115,11 @@ public class FaultHistoryRecordPresenter implements FaultHistoryRecordContract.P
         public void onError(Throwable e) {
             FaultHistoryRecordPresenter.this.hideViewLoading();
             Logger.e(e.getMessage());
+            // A failed page is asked for again at the next load.
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            historyView.fail();
         }
     }
 }

@@ -12,11 +12,14 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * 故障问题列表
  */
 
 public class FaultProblemListPresenter implements FaultProblemListContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private FaultProblemListContract.View problemView;
     /**
@@ -44,7 +47,7 @@ public class FaultProblemListPresenter implements FaultProblemListContract.Prese
         showViewLoading();
         // The code list is always requested with the fixed argument "0201". Callers cannot pass
         // another value.
-        client.faultcodeList("0201").subscribe(new ProblemSubscriber());
+        subscriptions.add(client.faultcodeList("0201").subscribe(new ProblemSubscriber()));
     }
 
 
@@ -75,6 +78,7 @@ public class FaultProblemListPresenter implements FaultProblemListContract.Prese
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         // Only the view reference is cleared here. The loading indicator is not hidden first.
         this.problemView = null;
     }

@@ -17,12 +17,15 @@ import com.selmenix.zhejiangyunwei.utils.StringUtils;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  *
  * 忘记密码Presentr
  *
  */
 public class ForgetPresenter implements ForgetContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private ForgetContract.View viewForgetView;
     private ApiClientType apiClient;
@@ -68,6 +71,7 @@ public class ForgetPresenter implements ForgetContract.Presenter {
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         hideViewLoading();
         this.viewForgetView = null;
     }
@@ -163,8 +167,8 @@ public class ForgetPresenter implements ForgetContract.Presenter {
     private void verification() {
         random = MathUtils.getCharAndNumr(3);
         timestamp = System.currentTimeMillis() + random;
-        apiClient.verification("03", viewForgetView.mobile().toString().trim(), timestamp, sign())
-                .subscribe(new VerificationSubscriber());
+        subscriptions.add(apiClient.verification("03", viewForgetView.mobile().toString().trim(), timestamp, sign())
+                .subscribe(new VerificationSubscriber()));
         showViewLoading();
     }
 
@@ -194,8 +198,8 @@ public class ForgetPresenter implements ForgetContract.Presenter {
             }
             showViewLoading();
             String pass = MD5Utils.encodeMD52(viewForgetView.password().toString().trim());
-            apiClient.forgetAcctPass(pass, viewForgetView.verificationCode().toString().trim(), viewForgetView.mobile().toString().trim())
-            .subscribe(new ForgetSubscriber());
+            subscriptions.add(apiClient.forgetAcctPass(pass, viewForgetView.verificationCode().toString().trim(), viewForgetView.mobile().toString().trim())
+            .subscribe(new ForgetSubscriber()));
         }
     }
 }

@@ -18,6 +18,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  *
@@ -25,6 +26,7 @@ import rx.subjects.PublishSubject;
  *
  */
 public class GunMonitorPresenter implements GunMonitorContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private GunMonitorContract.View viewLoginView;
     private final ApiClientType client;
@@ -52,9 +54,9 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
 
     @Override
     public void getGunMonitorInfo(String customId, String stationId,String gunId) {
-        this.client.gunMonitor(customId, stationId, gunId)
+        subscriptions.add(this.client.gunMonitor(customId, stationId, gunId)
                 .compose(Transformers.pipeApiErrorsTo(error))
-                .subscribe(new MyGunMonitorSubscriber());
+                .subscribe(new MyGunMonitorSubscriber()));
     }
 
     @Override
@@ -65,9 +67,9 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
     }
 
     private void getChargeRecordInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
-        this.client.chargeRecord(customId, stationId, gunId, startTime, endTime, pageNo+"", AppConfig.PAGE_NUM)
+        subscriptions.add(this.client.chargeRecord(customId, stationId, gunId, startTime, endTime, pageNo+"", AppConfig.PAGE_NUM)
                 .compose(Transformers.pipeApiErrorsTo(error))
-                .subscribe(new MyChargeRecordSubscriber());
+                .subscribe(new MyChargeRecordSubscriber()));
     }
 
     @Override
@@ -111,6 +113,10 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
         public void onError(Throwable e) {
             hideViewLoading();
             Logger.e(e.getMessage());
+            // A failed page is asked for again at the next load.
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
     }
 
@@ -159,6 +165,7 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         hideViewLoading();
         this.viewLoginView = null;
     }

@@ -14,7 +14,10 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 public class HistoryAccessPresenter implements HistoryAccessContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private HistoryAccessContract.View mView;
     private ApiClientType mApiClientType;
@@ -43,13 +46,14 @@ public class HistoryAccessPresenter implements HistoryAccessContract.Presenter {
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         mView = null;
     }
 
     @Override
     public void initData() {
-        mApiClientType.pileBinded(AppContext.get(AppConfig.LOT,""), AppContext.get(AppConfig.LAT,""))
-                .subscribe(new PileBindSubscriber());
+        subscriptions.add(mApiClientType.pileBinded(AppContext.get(AppConfig.LOT,""), AppContext.get(AppConfig.LAT,""))
+                .subscribe(new PileBindSubscriber()));
     }
 
     @Override

@@ -13,7 +13,10 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 public class HistoryOrderPresenter implements HistoryOrderContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private HistoryOrderContract.View pendingView;
     private ApiClientType apiClientType;
@@ -28,15 +31,15 @@ public class HistoryOrderPresenter implements HistoryOrderContract.Presenter {
     @Override
     public void initData() {
         pageNo = 1;
-        apiClientType.faultHistroy("" + pageNo, AppConfig.PAGE_NUM)
-                .subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.faultHistroy("" + pageNo, AppConfig.PAGE_NUM)
+                .subscribe(new OperOrderSubscriber()));
     }
 
     @Override
     public void loadMoreData() {
         pageNo ++;
-        apiClientType.faultHistroy("" + pageNo, AppConfig.PAGE_NUM)
-                .subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.faultHistroy("" + pageNo, AppConfig.PAGE_NUM)
+                .subscribe(new OperOrderSubscriber()));
     }
 
     @Override
@@ -56,6 +59,7 @@ public class HistoryOrderPresenter implements HistoryOrderContract.Presenter {
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         pendingView = null;
     }
 
@@ -83,6 +87,11 @@ public class HistoryOrderPresenter implements HistoryOrderContract.Presenter {
         public void onError(Throwable e) {
             hideViewLoading();
             Logger.e(e.getMessage());
+            // A failed page is asked for again at the next load.
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            pendingView.fail();
         }
     }
 

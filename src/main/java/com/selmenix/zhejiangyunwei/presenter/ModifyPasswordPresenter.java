@@ -15,10 +15,13 @@ import com.selmenix.zhejiangyunwei.utils.MD5Utils;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Presenter that validates the three password fields and sends the password change.
  */
 public class ModifyPasswordPresenter implements ModifyPasswordContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private ApiClientType apiClientType;
     private ModifyPasswordContract.View viewModifyPasswordView;
@@ -47,6 +50,7 @@ public class ModifyPasswordPresenter implements ModifyPasswordContract.Presenter
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         viewModifyPasswordView=null;
     }
 
@@ -79,8 +83,8 @@ public class ModifyPasswordPresenter implements ModifyPasswordContract.Presenter
                 }else {
                     // Both values are trimmed and hashed with MD5Utils.encodeMD52 before sending.
                     // The subscriber hides loading on completion or error.
-                    apiClientType.modifyPassword(MD5Utils.encodeMD52(oldPsw.trim()),MD5Utils.encodeMD52(newPsw.trim()))
-                            .subscribe(new ModifyPswSubscriber());
+                    subscriptions.add(apiClientType.modifyPassword(MD5Utils.encodeMD52(oldPsw.trim()),MD5Utils.encodeMD52(newPsw.trim()))
+                            .subscribe(new ModifyPswSubscriber()));
                 }
             }
         }

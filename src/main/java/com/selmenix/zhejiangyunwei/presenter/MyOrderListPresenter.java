@@ -18,11 +18,14 @@ import java.util.List;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Presenter for the user's paged fault order list, order handling and loading cancel-reason
  * templates.
  */
 public class MyOrderListPresenter implements MyOrderListContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private ApiClientType apiClientType;
     private MyOrderListContract.View pendingView;
@@ -53,16 +56,16 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
         // Reset to 1 so the result replaces the list instead of being appended.
         pageNo = 1;
         // Longitude goes first, then latitude and page number, all sent as strings.
-        apiClientType.faultMylist(latLng.longitude + "", latLng.latitude + "", pageNo + "",AppConfig.PAGE_NUM)
-                .subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.faultMylist(latLng.longitude + "", latLng.latitude + "", pageNo + "",AppConfig.PAGE_NUM)
+                .subscribe(new OperOrderSubscriber()));
     }
 
     @Override
     public void loadMoreData() {
-        // The page number goes up before the request and stays there even if the request fails.
+        // The page number goes up before the request; a failed request lowers it again.
         pageNo++;
-        apiClientType.faultMylist(latLng.longitude + "", latLng.latitude + "", pageNo + "",AppConfig.PAGE_NUM)
-                .subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.faultMylist(latLng.longitude + "", latLng.latitude + "", pageNo + "",AppConfig.PAGE_NUM)
+                .subscribe(new OperOrderSubscriber()));
     }
 
     public void latlng(LatLng latLng) {
@@ -81,6 +84,10 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
         public void onError(Throwable e) {
             MyOrderListPresenter.this.hideViewLoading();
             Logger.e(e.getMessage());
+            // A failed page is asked for again at the next load.
+            if (pageNo > 1) {
+                pageNo--;
+            }
             pendingView.fail();
         }
 
@@ -131,13 +138,13 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
     public void faultOprater(String workOrderId,String successFlag,String memo) {
         // Only this call shows loading, but both subscribers hide it.
         showViewLoading();
-        apiClientType.faultOprater(workOrderId, successFlag, memo)
-                .subscribe(new faultOpraterSubscriber());
+        subscriptions.add(apiClientType.faultOprater(workOrderId, successFlag, memo)
+                .subscribe(new faultOpraterSubscriber()));
     }
 
     @Override
     public void cancelTemplate() {
-        apiClientType.cancelOrderTemplate().subscribe(data->cancelOrderTemplateSuccess(data));
+        subscriptions.add(apiClientType.cancelOrderTemplate().subscribe(data->cancelOrderTemplateSuccess(data), e -> Logger.e(e.getMessage())));
     }
 
     private void cancelOrderTemplateSuccess(ConfigResult data) {
@@ -173,6 +180,7 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         this.pendingView = null;
     }
 

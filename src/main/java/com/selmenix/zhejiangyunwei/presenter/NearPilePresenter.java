@@ -12,10 +12,13 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Presenter that loads the pile list of one station, chosen by the view's stationId().
  */
 public class NearPilePresenter implements NearPileContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private NearPileContract.View mView;
     private ApiClientType apiClientType;
     private int pageNo = 1;
@@ -48,13 +51,14 @@ public class NearPilePresenter implements NearPileContract.Presenter {
     public void initData() {
         mView.showLoading();
         // Only the station id comes from the view, and the other two filters go as empty strings.
-        apiClientType.staionPilelist(mView.stationId(), "", "")
-                .subscribe(new PileSubscriber());
+        subscriptions.add(apiClientType.staionPilelist(mView.stationId(), "", "")
+                .subscribe(new PileSubscriber()));
     }
 
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         // Loading is hidden before the view is cleared, so setView must have been called.
         hideViewLoading();
         mView = null;

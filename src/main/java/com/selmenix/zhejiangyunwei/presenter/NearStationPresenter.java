@@ -12,11 +12,14 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Presenter for the nearby station list. The request parameters are fixed literals, not values
  * from the view.
  */
 public class NearStationPresenter implements NearStationContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private NearStationContract.View reaminView;
     private ApiClientType apiClientType;
     private int pageNo = 1;
@@ -46,9 +49,9 @@ public class NearStationPresenter implements NearStationContract.Presenter {
         reaminView.showLoading();
         // Every argument here is a constant, so the result does not depend on the view or on
         // device location.
-        apiClientType.stations("330100","","","120.157890",
+        subscriptions.add(apiClientType.stations("330100","","","120.157890",
                 "30.326499","","","","","")
-                .subscribe(new OperOrderSubscriber());
+                .subscribe(new OperOrderSubscriber()));
 
     }
 
@@ -123,6 +126,7 @@ public class NearStationPresenter implements NearStationContract.Presenter {
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         // Loading is hidden before the view is cleared, so setView must have been called.
         hideViewLoading();
         reaminView = null;

@@ -14,10 +14,13 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Presenter that loads the pile binding list using coordinates stored in AppContext.
  */
 public class PendAccessPresenter implements PendAccessContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private PendAccessContract.View mView;
     private ApiClientType mApiClientType;
@@ -48,6 +51,7 @@ public class PendAccessPresenter implements PendAccessContract.Presenter {
      */
     @Override
     public void destroy() {
+        subscriptions.clear();
         this.mView = null;
     }
 
@@ -61,8 +65,8 @@ public class PendAccessPresenter implements PendAccessContract.Presenter {
         showViewLoading();
         // The AppConfig.LOT value goes first, then AppConfig.LAT. A key that was never stored is
         // sent as an empty string.
-        mApiClientType.pileBinding(AppContext.get(AppConfig.LOT, ""), AppContext.get(AppConfig.LAT, ""))
-                .subscribe(new PileBindSubscriber());
+        subscriptions.add(mApiClientType.pileBinding(AppContext.get(AppConfig.LOT, ""), AppContext.get(AppConfig.LAT, ""))
+                .subscribe(new PileBindSubscriber()));
     }
 
     private void showViewLoading() {

@@ -14,11 +14,14 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Presenter for the pending fault order list. It pages through faultPendinglist and sends each
  * reply to the view as a fresh list or as appended rows.
  */
 public class PendingOrderListPresenter implements PendingOrderListContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private ApiClientType apiClientType;
     private PendingOrderListContract.View pendingView;
 
@@ -40,8 +43,8 @@ public class PendingOrderListPresenter implements PendingOrderListContract.Prese
     @Override
     public void initData() {
         pageNo = 1; //第一页
-        apiClientType.faultPendinglist(AppContext.get(AppConfig.LOT, ""), AppContext.get(AppConfig.LAT, ""),
-                "", "", pageNo + "", AppConfig.PAGE_NUM).subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.faultPendinglist(AppContext.get(AppConfig.LOT, ""), AppContext.get(AppConfig.LAT, ""),
+                "", "", pageNo + "", AppConfig.PAGE_NUM).subscribe(new OperOrderSubscriber()));
     }
 
     @Override
@@ -49,8 +52,8 @@ public class PendingOrderListPresenter implements PendingOrderListContract.Prese
         // The page is raised before the request, so showInView sees a page above 1 and appends.
         // For example, the first call after initData asks for page 2.
         pageNo++;
-        apiClientType.faultPendinglist(AppContext.get(AppConfig.LOT, ""), AppContext.get(AppConfig.LAT, ""),
-                "", "", pageNo + "", AppConfig.PAGE_NUM).subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.faultPendinglist(AppContext.get(AppConfig.LOT, ""), AppContext.get(AppConfig.LAT, ""),
+                "", "", pageNo + "", AppConfig.PAGE_NUM).subscribe(new OperOrderSubscriber()));
     }
 
     private void showInView(FaultInfoModel faultInfoModel) {
@@ -75,7 +78,7 @@ public class PendingOrderListPresenter implements PendingOrderListContract.Prese
     @Override
     public void faultOprater(String faultId, String operateId) {
         showViewLoading();
-        apiClientType.faultOprater(faultId, operateId, "").subscribe(new faultOpraterSubscriber());
+        subscriptions.add(apiClientType.faultOprater(faultId, operateId, "").subscribe(new faultOpraterSubscriber()));
     }
 
     /**
@@ -104,6 +107,7 @@ public class PendingOrderListPresenter implements PendingOrderListContract.Prese
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         pendingView = null;
     }
 
@@ -118,8 +122,8 @@ public class PendingOrderListPresenter implements PendingOrderListContract.Prese
     }
 
     /**
-     * Loading is hidden on both completion and error, so the indicator clears either way. Errors
-     * are only logged.
+     * Loading is hidden on both completion and error, so the indicator clears either way. An error
+     * is logged, ends the refresh and lowers the page again.
      */
     @RxLogSubscriber
     private class OperOrderSubscriber extends DefaultSubscriber<FaultInfoModel> {
@@ -132,6 +136,11 @@ public class PendingOrderListPresenter implements PendingOrderListContract.Prese
         public void onError(Throwable e) {
             hideViewLoading();
             Logger.e(e.getMessage());
+            // A failed page is asked for again at the next load.
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            pendingView.fail();
         }
 
         @Override

@@ -12,11 +12,14 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Submits a pile binding through pileBindCommaddr and passes the server message to the view
  * whatever the outcome.
  */
 public class PileBindingPresenter implements PileBindingContract.Presenter{
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
 
     private ApiClientType mApiClientType;
@@ -41,6 +44,7 @@ public class PileBindingPresenter implements PileBindingContract.Presenter{
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         mView = null;
     }
 
@@ -51,7 +55,7 @@ public class PileBindingPresenter implements PileBindingContract.Presenter{
     @Override
     public void submitPileBinding(String chargerCode, String commaddr, String terCode) {
         mView.showLoading();
-        mApiClientType.pileBindCommaddr(chargerCode,commaddr,terCode).subscribe(new ResultSubscriber());
+        subscriptions.add(mApiClientType.pileBindCommaddr(chargerCode,commaddr,terCode).subscribe(new ResultSubscriber()));
     }
 
     @Override

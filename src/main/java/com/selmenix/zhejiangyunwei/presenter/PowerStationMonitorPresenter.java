@@ -15,12 +15,14 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for per-station pile monitoring. It requests pages through pileMonitor and tells the
  * view whether each reply starts a list or extends it.
  */
 public class PowerStationMonitorPresenter implements PowerStationMonitorContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private PowerStationMonitorContract.View viewLoginView;
     private final PublishSubject<ErrorEnvelope> error = PublishSubject.create();
@@ -53,8 +55,8 @@ public class PowerStationMonitorPresenter implements PowerStationMonitorContract
     private void getStaionPileMonitorInfo(String stationId) {
         // Page number and page size are sent as strings. The page size is fixed at "100" here
         // instead of AppConfig.PAGE_NUM.
-        client.pileMonitor(stationId, pageNo + "", "100")
-                .subscribe(new MyPileSubscriber());
+        subscriptions.add(client.pileMonitor(stationId, pageNo + "", "100")
+                .subscribe(new MyPileSubscriber()));
     }
 
     /**
@@ -97,6 +99,7 @@ public class PowerStationMonitorPresenter implements PowerStationMonitorContract
      */
     @Override
     public void destroy() {
+        subscriptions.clear();
         hideViewLoading();
         viewLoginView = null;
     }
@@ -127,6 +130,10 @@ public class PowerStationMonitorPresenter implements PowerStationMonitorContract
         public void onError(Throwable e) {
             hideViewLoading();
             Logger.e(e.getMessage());
+            // A failed page is asked for again at the next load.
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
     }
 }

@@ -12,10 +12,13 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Looks up a single pile by its scanned code through staionPilelist.
  */
 public class ScanPresenter implements ScanContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private ApiClientType apiClientType;
     private ScanContract.View viewScanView;
 
@@ -31,6 +34,7 @@ public class ScanPresenter implements ScanContract.Presenter {
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         // Loading is hidden while the view is still set, because the helper calls the view.
         hideViewLoading();
         viewScanView = null;
@@ -45,7 +49,7 @@ public class ScanPresenter implements ScanContract.Presenter {
     public void loadPileDetails(String code) {
         showViewLoading();
         // Only the second argument carries the code; the first and third filters stay empty.
-        apiClientType.staionPilelist("", code, "").subscribe(new PileSubscriber());
+        subscriptions.add(apiClientType.staionPilelist("", code, "").subscribe(new PileSubscriber()));
     }
 
     private void showViewLoading() {

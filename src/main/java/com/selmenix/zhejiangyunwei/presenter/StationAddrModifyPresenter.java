@@ -13,10 +13,13 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Submits an edited station address. On success it calls AppManager's finishActivity().
  */
 public class StationAddrModifyPresenter implements StationAddrModifyContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private ApiClientType apiClientType;
     private StationAddrModifyContract.View infoDetailView;
@@ -30,7 +33,7 @@ public class StationAddrModifyPresenter implements StationAddrModifyContract.Pre
     public void submitAddrInfo(String stationId, String province, String city, String district, String addr2, String extraCodes) {
         // Shows loading here; stationInfoSubscriber hides it on completion or on error.
         showViewLoading();
-        apiClientType.staionPositionModify(stationId, province, city, district, addr2, extraCodes).subscribe(new stationInfoSubscriber());
+        subscriptions.add(apiClientType.staionPositionModify(stationId, province, city, district, addr2, extraCodes).subscribe(new stationInfoSubscriber()));
 
     }
 
@@ -64,6 +67,7 @@ public class StationAddrModifyPresenter implements StationAddrModifyContract.Pre
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         infoDetailView = null;
     }
 

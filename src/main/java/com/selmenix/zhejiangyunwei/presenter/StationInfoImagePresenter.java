@@ -12,10 +12,13 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Loads station details for the station id supplied by the view.
  */
 public class StationInfoImagePresenter implements StationInfoImageContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private ApiClientType apiClientType;
     private StationInfoImageContract.View infoDetailView;
@@ -32,7 +35,7 @@ public class StationInfoImagePresenter implements StationInfoImageContract.Prese
     public void stationDetail() {
         // The station id is read from the view at call time, so setView must run first. The pile
         // code and third filter are sent empty.
-        apiClientType.staionPilelist(infoDetailView.stationId(), "", "").subscribe(new stationDetailSubscriber());
+        subscriptions.add(apiClientType.staionPilelist(infoDetailView.stationId(), "", "").subscribe(new stationDetailSubscriber()));
     }
 
     private void stationDetailView(StationModel model) {
@@ -59,6 +62,7 @@ public class StationInfoImagePresenter implements StationInfoImageContract.Prese
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         infoDetailView = null;
     }
 

@@ -14,10 +14,13 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Loads stations near the location given by place().
  */
 public class StationInfoPresenter implements StationInfoContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private StationInfoContract.View reaminView;
     private ApiClientType apiClientType;
     private int pageNo = 1;
@@ -40,8 +43,8 @@ public class StationInfoPresenter implements StationInfoContract.Presenter {
      */
     @Override
     public void initData() {
-        apiClientType.stations("", "", "",
-                aMapLocation.getLongitude() + "", aMapLocation.getLatitude() + "", "", "", "", "", "", "02", "1").subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.stations("", "", "",
+                aMapLocation.getLongitude() + "", aMapLocation.getLatitude() + "", "", "", "", "", "", "02", "1").subscribe(new OperOrderSubscriber()));
     }
 
     @Override
@@ -137,6 +140,7 @@ public class StationInfoPresenter implements StationInfoContract.Presenter {
      */
     @Override
     public void destroy() {
+        subscriptions.clear();
         hideViewLoading();
         reaminView = null;
     }

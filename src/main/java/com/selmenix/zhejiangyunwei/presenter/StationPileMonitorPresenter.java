@@ -17,12 +17,14 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.subjects.PublishSubject;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Pages through station pile monitor data. pageNo decides whether a result initialises the list or
  * is appended to it.
  */
 public class StationPileMonitorPresenter implements StationPileMonitorContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     /**
      * Exposes this presenter itself under the contract type.
      */
@@ -62,9 +64,9 @@ public class StationPileMonitorPresenter implements StationPileMonitorContract.P
      * The page number is sent as a string, and the page size comes from AppConfig.PAGE_NUM.
      */
     private void getStaionPileMonitorInfo(){
-        client.stationMonitor(pageNo + "", AppConfig.PAGE_NUM)
+        subscriptions.add(client.stationMonitor(pageNo + "", AppConfig.PAGE_NUM)
                 .compose(Transformers.pipeApiErrorsTo(error))
-                .subscribe(new StationPileSubscriber());
+                .subscribe(new StationPileSubscriber()));
     }
 
     /**
@@ -92,6 +94,10 @@ public class StationPileMonitorPresenter implements StationPileMonitorContract.P
         public void onError(Throwable e) {
             hideViewLoading();
             Logger.e(e.getMessage());
+            // A failed page is asked for again at the next load.
+            if (pageNo > 1) {
+                pageNo--;
+            }
         }
     }
 
@@ -133,6 +139,7 @@ public class StationPileMonitorPresenter implements StationPileMonitorContract.P
      */
     @Override
     public void destroy() {
+        subscriptions.clear();
         hideViewLoading();
         viewLoginView = null;
     }

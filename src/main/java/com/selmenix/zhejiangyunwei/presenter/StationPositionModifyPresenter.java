@@ -21,11 +21,14 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Edits a station's photos. New local files are uploaded first, then the returned image ids and
  * any deleted ids are submitted together.
  */
 public class StationPositionModifyPresenter implements StationPositionModifyContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private ApiClientType apiClientType;
 
     private StationPositionModifyContract.View infoDetailView;
@@ -41,8 +44,8 @@ public class StationPositionModifyPresenter implements StationPositionModifyCont
     @Override
     public void stationDetail() {
         // Detail is fetched by the view's station id, with the other two arguments left empty.
-        apiClientType.staionPilelist(infoDetailView.stationId(),"","")
-                .subscribe(new stationDetailSubscriber());
+        subscriptions.add(apiClientType.staionPilelist(infoDetailView.stationId(),"","")
+                .subscribe(new stationDetailSubscriber()));
     }
 
     /**
@@ -78,8 +81,8 @@ public class StationPositionModifyPresenter implements StationPositionModifyCont
             // completes.
             if(imageList.size() > 0){
                 showViewLoading();
-                apiClientType.uploadImage(imageList)
-                        .subscribe(new uploadImageSubscriber());
+                subscriptions.add(apiClientType.uploadImage(imageList)
+                        .subscribe(new uploadImageSubscriber()));
             }else {
                 // With no new files, a non-empty delete list is still submitted on its own.
                 // Otherwise the user is asked to pick photos.
@@ -89,8 +92,8 @@ public class StationPositionModifyPresenter implements StationPositionModifyCont
                     for (int i = 0; i < infoDetailView.getDeleteImageIdList().size(); i++) {
                         newImageList.add(new ImageInfoEntity.imageBean(infoDetailView.getDeleteImageIdList().get(i)));
                     }
-                    apiClientType.staionImagesModify(infoDetailView.stationId(),newImageList, "01")
-                            .subscribe(new stationInfoSubscriber());
+                    subscriptions.add(apiClientType.staionImagesModify(infoDetailView.stationId(),newImageList, "01")
+                            .subscribe(new stationInfoSubscriber()));
                 }else {
                     infoDetailView.showMsg("照片不能为空，请选择照片");
                 }
@@ -116,8 +119,8 @@ public class StationPositionModifyPresenter implements StationPositionModifyCont
             }
         }
 
-        apiClientType.staionImagesModify(infoDetailView.stationId(),imageList, "01")
-                .subscribe(new stationInfoSubscriber());
+        subscriptions.add(apiClientType.staionImagesModify(infoDetailView.stationId(),imageList, "01")
+                .subscribe(new stationInfoSubscriber()));
     }
 
     /**
@@ -240,6 +243,7 @@ public class StationPositionModifyPresenter implements StationPositionModifyCont
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         infoDetailView = null;
     }
 

@@ -15,10 +15,13 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Shows a visit task's detail and submits it together with the stored location.
  */
 public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private VisitTaskDealFirstContract.View pendingView;
     private ApiClientType apiClientType;
 
@@ -33,7 +36,7 @@ public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.P
     @Override
     public void initData() {
         showViewLoading();
-        apiClientType.visttaskDetail(pendingView.vistTaskId()).subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.visttaskDetail(pendingView.vistTaskId()).subscribe(new OperOrderSubscriber()));
     }
 
     @RxLogSubscriber
@@ -74,10 +77,10 @@ public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.P
     @Override
     public void submitData() {
         showViewLoading();
-        apiClientType.visttaskSubmit( pendingView.vistTaskId() + "",
+        subscriptions.add(apiClientType.visttaskSubmit( pendingView.vistTaskId() + "",
                 AppContext.get(AppConfig.LOT, ""),
                 AppContext.get(AppConfig.LAT, ""))
-                .subscribe(new SubmitInfoSubscriber());
+                .subscribe(new SubmitInfoSubscriber()));
     }
 
     /**
@@ -141,6 +144,7 @@ public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.P
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         pendingView = null;
     }
 }

@@ -12,10 +12,13 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Shows the detail of one visit task item, identified by site, pile and task ids.
  */
 public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
     private VisitTaskDealSecondContract.View pendingView;
     private ApiClientType apiClientType;
 
@@ -31,7 +34,7 @@ public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.
     @Override
     public void initData(String siteId, String pileId, String taskBggId) {
         showViewLoading();
-        apiClientType.visttaskItemdetail(siteId, pileId, taskBggId).subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.visttaskItemdetail(siteId, pileId, taskBggId).subscribe(new OperOrderSubscriber()));
     }
 
     @RxLogSubscriber
@@ -60,7 +63,7 @@ public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.
         if(response != null && response.getRet() == 200){
             pendingView.success(response);
         } else {
-            pendingView.showError(response.getMsg());
+            pendingView.showError(response == null ? "请求失败" : response.getMsg());
             pendingView.fail();
         }
     }
@@ -91,6 +94,7 @@ public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         pendingView = null;
     }
 }

@@ -13,10 +13,13 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Submits a deal result for a visit task and reports the server reply to the attached view.
  */
 public class VisitTaskDealThirdPresenter implements VisitTaskDealThirdContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public VisitTaskDealThirdPresenter(Environment environment) {
@@ -37,8 +40,8 @@ public class VisitTaskDealThirdPresenter implements VisitTaskDealThirdContract.P
         }
         // The request starts on subscribe. Every callback uses pendingView, so the view must stay
         // attached until one fires, because destroy sets it to null.
-        apiClientType.visttaskDeal(taskId, dealResult, dealType, score, confirmOpinion, reExtra)
-                .subscribe(new VisttaskDealSubscriber());
+        subscriptions.add(apiClientType.visttaskDeal(taskId, dealResult, dealType, score, confirmOpinion, reExtra)
+                .subscribe(new VisttaskDealSubscriber()));
     }
 
     @RxLogSubscriber
@@ -65,7 +68,7 @@ public class VisitTaskDealThirdPresenter implements VisitTaskDealThirdContract.P
         // Only ret 200 counts as success. Any other ret shows the server message and finishes the
         // current activity through AppManager.
         if (model == null || model.getRet() != 200) {
-            pendingView.showError(model.getMsg());
+            pendingView.showError(model == null ? "请求失败" : model.getMsg());
             AppManager.getAppManager().finishActivity();
         } else {
             pendingView.success(model);
@@ -87,6 +90,7 @@ public class VisitTaskDealThirdPresenter implements VisitTaskDealThirdContract.P
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         this.pendingView = null;
     }
 

@@ -13,11 +13,14 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Pages through visit task history. A reply for page 1 replaces the view's list, and later pages
  * are appended.
  */
 public class VisitTaskHistoryPresenter implements VisitTaskHistoryContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public VisitTaskHistoryPresenter(Environment environment) {
@@ -35,8 +38,8 @@ public class VisitTaskHistoryPresenter implements VisitTaskHistoryContract.Prese
     public void initData(int type) {
         // Resetting to 1 makes showInView send the reply to initOrderList.
         pageNo = 1;
-        apiClientType.visttaskHistorylist(pageNo + "", AppConfig.PAGE_NUM)
-                .subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.visttaskHistorylist(pageNo + "", AppConfig.PAGE_NUM)
+                .subscribe(new OperOrderSubscriber()));
     }
 
     @Override
@@ -44,8 +47,8 @@ public class VisitTaskHistoryPresenter implements VisitTaskHistoryContract.Prese
         // Advanced before the request is sent. It stays advanced even if this page fails, so the
         // next call asks for the page after it.
         pageNo++;
-        apiClientType.visttaskHistorylist(pageNo + "", AppConfig.PAGE_NUM)
-                .subscribe(new OperOrderSubscriber());
+        subscriptions.add(apiClientType.visttaskHistorylist(pageNo + "", AppConfig.PAGE_NUM)
+                .subscribe(new OperOrderSubscriber()));
     }
 
     @RxLogSubscriber
@@ -63,15 +66,19 @@ public class VisitTaskHistoryPresenter implements VisitTaskHistoryContract.Prese
         @Override
         public void onError(Throwable e) {
             hideViewLoading();
-            // Errors are only logged. fail() is not called on this path.
             Logger.e(e.getMessage());
+            // A failed page is asked for again at the next load.
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            pendingView.fail();
         }
     }
 
     private void showInView(VisitTaskModel model) {
         if (model == null || model.getRet() != 200) {
             // A non-200 ret shows the server message and also calls fail() on the view.
-            pendingView.showError(model.getMsg());
+            pendingView.showError(model == null ? "请求失败" : model.getMsg());
             pendingView.fail();
         } else {
             // pageNo is read when the reply arrives, not when it was requested. If calls overlap,
@@ -99,6 +106,7 @@ public class VisitTaskHistoryPresenter implements VisitTaskHistoryContract.Prese
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         this.pendingView = null;
     }
 

@@ -14,11 +14,14 @@ import com.selmenix.zhejiangyunwei.utils.Logger;
 
 import javax.inject.Inject;
 
+import rx.subscriptions.CompositeSubscription;
+
 /**
  * Pages through pending visit tasks near the stored location. Page 1 replaces the view's list, and
  * later pages are appended.
  */
 public class VisitTaskPendingPresenter implements VisitTaskPendingContract.Presenter {
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public VisitTaskPendingPresenter(Environment environment) {
@@ -37,9 +40,9 @@ public class VisitTaskPendingPresenter implements VisitTaskPendingContract.Prese
         pageNo = 1;
         // LAT and LOT are read fresh on each request and default to empty strings when unset. Page
         // 1 and later pages may therefore carry different positions.
-        apiClientType.visttaskPendinglist(AppContext.get(AppConfig.LOT, ""),
+        subscriptions.add(apiClientType.visttaskPendinglist(AppContext.get(AppConfig.LOT, ""),
                 AppContext.get(AppConfig.LAT, ""), pageNo + "", AppConfig.PAGE_NUM)
-                .subscribe(new OperOrderSubscriber());
+                .subscribe(new OperOrderSubscriber()));
     }
 
     @Override
@@ -47,9 +50,9 @@ public class VisitTaskPendingPresenter implements VisitTaskPendingContract.Prese
         // Advanced before the request is sent. It stays advanced even if this page fails, so the
         // next call asks for the page after it.
         pageNo++;
-        apiClientType.visttaskPendinglist(AppContext.get(AppConfig.LOT, ""),
+        subscriptions.add(apiClientType.visttaskPendinglist(AppContext.get(AppConfig.LOT, ""),
                 AppContext.get(AppConfig.LAT, ""), pageNo + "", AppConfig.PAGE_NUM)
-                .subscribe(new OperOrderSubscriber());
+                .subscribe(new OperOrderSubscriber()));
     }
 
     @RxLogSubscriber
@@ -67,15 +70,19 @@ public class VisitTaskPendingPresenter implements VisitTaskPendingContract.Prese
         @Override
         public void onError(Throwable e) {
             hideViewLoading();
-            // Errors are only logged. fail() is not called on this path.
             Logger.e(e.getMessage());
+            // A failed page is asked for again at the next load.
+            if (pageNo > 1) {
+                pageNo--;
+            }
+            pendingView.fail();
         }
     }
 
     private void showInView(VisitTaskModel model) {
         if (model == null || model.getRet() != 200) {
             // A non-200 ret shows the server message and also calls fail() on the view.
-            pendingView.showError(model.getMsg());
+            pendingView.showError(model == null ? "请求失败" : model.getMsg());
             pendingView.fail();
         } else {
             // pageNo is read when the reply arrives, not when it was requested. If calls overlap,
@@ -103,6 +110,7 @@ public class VisitTaskPendingPresenter implements VisitTaskPendingContract.Prese
 
     @Override
     public void destroy() {
+        subscriptions.clear();
         this.pendingView = null;
     }
 

@@ -82,6 +82,30 @@ public class FaultJobsTest extends JobTestBase {
         assertEquals(24, orders.size());
     }
 
+    /** B1: a next page that fails to load ends the spinner and is asked for again at the next load. */
+    @Test
+    public void pendingPageRetriedAfterFailure() throws Exception {
+        RecyclerView pending = list(faultTab(login()), PendingOrderListFrag.class);
+        waitUntil("pending orders", () -> pending.getAdapter().getItemCount() == 3);
+        server.change(root -> {
+            for (int i = 0; i < 21; i++) {
+                JsonObject copy = root.getAsJsonArray("faults").get(1).getAsJsonObject().deepCopy();
+                copy.addProperty("faultId", 6000 + i);
+                root.getAsJsonArray("faults").add(copy);
+            }
+        });
+        pull(pending);
+        waitUntil("first page", () -> pending.getAdapter().getItemCount() == 20);
+        JsonElement faults = server.state().get("faults");
+        server.change(root -> root.addProperty("faults", "unreadable"));
+        rowView(pending, 19);
+        settle(() -> { });
+        server.change(root -> root.add("faults", faults));
+        rowView(pending, 0);
+        rowView(pending, 19);
+        waitUntil("next page", () -> pending.getAdapter().getItemCount() == 24);
+    }
+
     /** B1: a taken order leaves the pending list and shows among mine. */
     @Test
     public void takenOrderMovesToMine() {
@@ -124,6 +148,18 @@ public class FaultJobsTest extends JobTestBase {
         waitUntil("my orders reloaded", () -> mine.getAdapter().getItemCount() == 1);
         assertFalse(sheet.isShowing());
         assertEquals("02|设备已自行恢复", fault(5004).get("taskStatus").getAsString() + "|" + fault(5004).get("returnReason").getAsString());
+    }
+
+    /** B2: my orders still list, and nothing fails, when the return reasons cannot be had. */
+    @Test
+    public void myOrdersWithoutReturnReasons() {
+        server.change(root -> root.remove("codes"));
+        MainAct[] home = {null};
+        settle(() -> home[0] = login());
+        FaultFragTab1 tab = faultTab(home[0]);
+        click(home[0], R.id.rb_my_list);
+        RecyclerView mine = list(tab, MyOrderListFrag.class);
+        waitUntil("my orders", () -> mine.getAdapter().getItemCount() == 2);
     }
 
     /** B3: the history orders open their detail read-only, with the handling result. */
@@ -173,6 +209,16 @@ public class FaultJobsTest extends JobTestBase {
         JsonObject f = fault(5004);
         assertEquals("06|03|紧固卡扣后恢复", f.get("taskStatus").getAsString() + "|" + f.get("hdlStatus").getAsString()
                 + "|" + f.get("hdlDesc").getAsString());
+    }
+
+    /** B4: a submit that does not reach the platform tells the user so. */
+    @Test
+    public void detailSubmitFailureIsShown() {
+        FaultDetailAct detail = myOrderDetail();
+        type(detail, R.id.dealDetailTv, "紧固卡扣");
+        server.change(root -> root.addProperty("faults", "unreadable"));
+        click(detail, R.id.btnSubmit);
+        waitToast("请求失败，请重试");
     }
 
     /** B4: the "…" panel opens charging control, price and system time for this fault's station and pile. */
@@ -248,6 +294,21 @@ public class FaultJobsTest extends JobTestBase {
         idle();
         assertEquals(9, grid.getAdapter().getItemCount());
         assertEquals(View.GONE, rowView(grid, 8).findViewById(R.id.deleteImg).getVisibility());
+    }
+
+    /** B5: with nine photos, a report stopped for its missing description goes through once it is typed. */
+    @Test
+    public void reportNinePhotosAfterPrompt() throws Exception {
+        FaultAddAct add = faultAdd("33010300201");
+        for (int i = 0; i < 9; i++) {
+            pick(add, rowView(view(add, R.id.imageRecycleView), i));
+        }
+        click(add, R.id.btnSubmit);
+        assertTrue(ShadowToast.showedToast("请填写故障描述"));
+        type(add, R.id.faultDetailEt, "枪头损坏");
+        click(add, R.id.btnSubmit);
+        waitToast("故障上报成功");
+        assertEquals(9, fault(5009).getAsJsonArray("images").size());
     }
 
     /** B6: the problem codes from the server; a tap ticks or unticks, and back hands the ticked ones to the report. */
