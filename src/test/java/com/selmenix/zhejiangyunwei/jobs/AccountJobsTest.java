@@ -97,6 +97,17 @@ public class AccountJobsTest extends JobTestBase {
         assertNotNull(fragment(login("abc987")));
     }
 
+    /** A3: leaving the screen while the SMS code is asked for leaves no answer to a closed screen. */
+    @Test
+    public void forgottenPasswordLeftWhileSent() throws InterruptedException {
+        ForgetAct forget = open(ForgetAct.class);
+        type(forget, R.id.phoneEdit, ACCOUNT);
+        Runnable gate = hold();
+        click(forget, R.id.verificationTxt);
+        leave(forget);
+        settle(gate);
+    }
+
     /** A3's checks: phone empty or short; passwords empty or different. */
     @Test
     public void forgottenPasswordChecks() {

@@ -89,6 +89,18 @@ public class ChargingJobsTest extends JobTestBase {
         assertTrue(time.isFinishing());
     }
 
+    /** F2: leaving the progress screen while its values load leaves no answer to a closed screen. */
+    @Test
+    public void progressLeftWhileLoading() throws InterruptedException {
+        ChargingControlAct control = fromFaultDetail(R.id.chargeControlTv, ChargingControlAct.class);
+        waitUntil("guns", () -> row(control, "B枪") != null);
+        row(control, "B枪").findViewById(R.id.startBtn).performClick();
+        waitToast("启动充电成功");
+        Runnable gate = hold();
+        leave(next(ChargingProgressAct.class));
+        settle(gate);
+    }
+
     /** Home, the fault tab's own orders, the detail of the order on 武林广场's DC pile, then a "…" panel entry. */
     private static <T extends Activity> T fromFaultDetail(int entry, Class<T> screen) {
         MainAct home = login();

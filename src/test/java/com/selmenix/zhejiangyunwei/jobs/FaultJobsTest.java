@@ -311,6 +311,17 @@ public class FaultJobsTest extends JobTestBase {
         assertEquals(9, fault(5009).getAsJsonArray("images").size());
     }
 
+    /** B5: leaving the report screen while its gun is looked up leaves no answer to a closed screen. */
+    @Test
+    public void reportLeftWhileLookingUp() throws InterruptedException {
+        FaultAddAct add = reportScreen();
+        type(add, R.id.searchEdit, "33010300201");
+        Runnable gate = hold();
+        ((TextView) view(add, R.id.searchEdit)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        leave(add);
+        settle(gate);
+    }
+
     /** B6: the problem codes from the server; a tap ticks or unticks, and back hands the ticked ones to the report. */
     @Test
     public void problemCodesHandedBack() {

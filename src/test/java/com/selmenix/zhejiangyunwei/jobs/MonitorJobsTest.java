@@ -1,6 +1,7 @@
 package com.selmenix.zhejiangyunwei.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -22,6 +23,7 @@ import com.selmenix.zhejiangyunwei.JobTestBase;
 import com.selmenix.zhejiangyunwei.R;
 import com.selmenix.zhejiangyunwei.navigation.ActivityManager;
 import com.selmenix.zhejiangyunwei.view.activity.GunMonitorAct;
+import com.selmenix.zhejiangyunwei.view.activity.LoginAct;
 import com.selmenix.zhejiangyunwei.view.activity.MainAct;
 import com.selmenix.zhejiangyunwei.view.activity.PowerStationMonitorAct;
 import com.selmenix.zhejiangyunwei.view.activity.StationPileMonitorAct;
@@ -169,6 +171,32 @@ public class MonitorJobsTest extends JobTestBase {
                 text(page, R.id.chargingCostAllTv)));
         energy = bar.getData().getDataSetByIndex(0).getEntryForIndex(day.get(Calendar.DAY_OF_MONTH) - 1);
         assertEquals(Arrays.asList((float) day.get(Calendar.DAY_OF_MONTH), 55f), Arrays.asList(energy.getX(), energy.getY()));
+    }
+
+    /** G1-G4: leaving home, a station's or a gun's screen while its figures load leaves no answer to a closed screen. */
+    @Test
+    public void monitorScreensLeftWhileLoading() throws InterruptedException {
+        LoginAct login = open(LoginAct.class);
+        type(login, R.id.accountEdt, ACCOUNT);
+        type(login, R.id.passwordEdt, PASSWORD);
+        click(login, R.id.btn_login);
+        waitUntil("home", () -> shadowOf(login.getApplication()).peekNextStartedActivity() != null);
+        Runnable gate = hold();
+        leave(next(MainAct.class));
+        settle(gate);
+
+        MainAct home = login();
+        RecyclerView stations = list(page(home, StationPileMonitorFrag.class));
+        waitUntil("stations", () -> rows(stations).size() == 3);
+        gate = hold();
+        stations.getChildAt(0).performClick();
+        leave(next(PowerStationMonitorAct.class));
+        settle(gate);
+        PowerStationMonitorAct station = station(home);
+        gate = hold();
+        list(station.getWindow().getDecorView()).getChildAt(1).performClick();
+        leave(next(GunMonitorAct.class));
+        settle(gate);
     }
 
     /** Opens 武林广场充电站 from home's station monitor and waits for its tree. */

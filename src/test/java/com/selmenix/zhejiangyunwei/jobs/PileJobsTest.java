@@ -116,6 +116,21 @@ public class PileJobsTest extends JobTestBase {
         pickPile(bind, "3号交流桩", "交流");
     }
 
+    /** D4, D5: leaving the station or the pile picker while its list loads leaves no answer to a closed screen. */
+    @Test
+    public void pickersLeftWhileLoading() throws InterruptedException {
+        PileBindingAct bind = bindScreen(accessScreen());
+        Runnable gate = hold();
+        click(bind, R.id.tv_station_name);
+        leave(next(NearStationAct.class));
+        settle(gate);
+        pickStation(bind, "武林广场充电站", null);
+        gate = hold();
+        click(bind, R.id.tv_pile_name);
+        leave(next(NearPileAct.class));
+        settle(gate);
+    }
+
     private static PileBindActTab3 accessScreen() {
         click(login(), R.id.debug_info);
         return next(PileBindActTab3.class);

@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.selmenix.zhejiangyunwei.JobTestBase;
 import com.selmenix.zhejiangyunwei.R;
 import com.selmenix.zhejiangyunwei.view.activity.MapLocationAct;
+import com.selmenix.zhejiangyunwei.view.activity.MainAct;
 import com.selmenix.zhejiangyunwei.view.activity.StaionPositionModifyAct;
 import com.selmenix.zhejiangyunwei.view.activity.StationInfoAct;
 import com.selmenix.zhejiangyunwei.view.activity.StationInfoActTab4;
@@ -110,6 +111,21 @@ public class StationJobsTest extends JobTestBase {
         assertEquals("30.2725,120.1634,330100,330105", st.get("lat").getAsString() + "," + st.get("lon").getAsString()
                 + "," + st.get("city").getAsString() + "," + st.get("county").getAsString());
         assertEquals("杭州市拱墅区体育场路与延安路交叉口", text(info.getWindow().getDecorView(), R.id.stationAddrTv));
+    }
+
+    /** E1, E3: leaving the station list or the photos while they load leaves no answer to a closed screen. */
+    @Test
+    public void stationScreensLeftWhileLoading() throws InterruptedException {
+        MainAct home = login();
+        Runnable gate = hold();
+        click(home, R.id.info_get);
+        leave(next(StationInfoActTab4.class));
+        settle(gate);
+        StationInfoAct info = info();
+        gate = hold();
+        click(info, R.id.photoTv);
+        leave(next(StaionPositionModifyAct.class));
+        settle(gate);
     }
 
     private static StationInfoActTab4 stations() {
