@@ -203,7 +203,7 @@ public class StationPileMonitorModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            // These ten strings go in a fixed order that the Parcel constructor reads back one for
+            // These twelve strings go in a fixed order that the Parcel constructor reads back one for
             // one. A mismatch shifts every value after it.
             dest.writeString(this.stationId);
             dest.writeString(this.stationName);
@@ -215,6 +215,8 @@ public class StationPileMonitorModel implements Parcelable {
             dest.writeString(this.dcChargingNum);
             dest.writeString(this.dcFaultNum);
             dest.writeString(this.dcOffLineNum);
+            dest.writeString(this.dcPileSum);
+            dest.writeString(this.acPileSum);
         }
 
         /**
@@ -232,6 +234,8 @@ public class StationPileMonitorModel implements Parcelable {
             this.dcChargingNum = in.readString();
             this.dcFaultNum = in.readString();
             this.dcOffLineNum = in.readString();
+            this.dcPileSum = in.readString();
+            this.acPileSum = in.readString();
         }
 
         /**

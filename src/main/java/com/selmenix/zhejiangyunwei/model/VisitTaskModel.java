@@ -12,7 +12,7 @@ import java.util.List;
 public class VisitTaskModel implements Parcelable{
 
     /**
-     * The Parcel layout is ret, msg, then pendingCount. The Parcel constructor reads these three
+     * The Parcel layout is ret, msg, pendingCount, then data. The Parcel constructor reads these four
      * in the same order.
      */
     private int ret;
@@ -66,6 +66,7 @@ public class VisitTaskModel implements Parcelable{
         // element's class name. This is why the reader must supply a class loader that can resolve
         // PendingCountBean.
         dest.writeList(this.pendingCount);
+        dest.writeParcelable(this.data, flags);
     }
 
     /**
@@ -85,6 +86,7 @@ public class VisitTaskModel implements Parcelable{
         // The loader lets readValue resolve the class name stored by writeList to PendingCountBean
         // and its CREATOR.
         in.readList(this.pendingCount, PendingCountBean.class.getClassLoader());
+        this.data = in.readParcelable(DataBean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<VisitTaskModel> CREATOR = new Parcelable.Creator<VisitTaskModel>() {

@@ -399,6 +399,7 @@ public class DateUtils {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         // 毫秒ms
@@ -447,6 +448,7 @@ public class DateUtils {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return 1;
         }
 
         // 毫秒ms

@@ -32,7 +32,7 @@ public class KMPAlgorithm {
 
     private static int[] calculateK(String str) {
         str = "x" + str;
-        int[] k = new int[str.length()];
+        int[] k = new int[str.length() + 1];
         k[1] = 0;
         int m = 1;
         int i = 0;

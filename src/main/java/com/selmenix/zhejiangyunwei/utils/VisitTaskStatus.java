@@ -121,7 +121,7 @@ public class VisitTaskStatus {
      * Accepts null because the literal is the receiver of equals.
      */
     public static boolean isGunFree(String s) {
-        if ("13".equals(s)) {
+        if ("11".equals(s)) {
             return true;
         } else {
             return false;
