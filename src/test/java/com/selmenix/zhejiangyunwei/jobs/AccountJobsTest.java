@@ -210,6 +210,17 @@ public class AccountJobsTest extends JobTestBase {
         assertEquals("", defaults().getString("access_token", ""));
     }
 
+    /** A7: a 401 to a call that already carried the kept token is not answered by resending that token. */
+    @Test
+    public void staleTokenIsNotResent() throws java.io.IOException {
+        com.selmenix.zhejiangyunwei.internal.net.TokenAuthenticator.TOKEN = "at-old";
+        okhttp3.Request sent = new okhttp3.Request.Builder().url(server.url()).header("Authorization", "Bearer at-old").build();
+        okhttp3.Response denied = new okhttp3.Response.Builder().request(sent).protocol(okhttp3.Protocol.HTTP_1_1)
+                .code(401).message("Unauthorized").build();
+        assertNull(new com.selmenix.zhejiangyunwei.internal.net.TokenAuthenticator(org.robolectric.RuntimeEnvironment.getApplication())
+                .authenticate(null, denied));
+    }
+
     private ModifyPasswordAct changePasswordWithStaleToken() {
         MainAct home = login();
         click(home, R.id.changePasswordTv);

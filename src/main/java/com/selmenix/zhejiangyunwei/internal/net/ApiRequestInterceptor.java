@@ -25,7 +25,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Adds the bearer token to every request. On a 401 it refreshes the token once and replays the
- * request with the new token. If the refresh fails, it logs out and opens the login screen.
+ * request with the new token; calls that get a 401 together share one refresh. If the refresh
+ * fails, it logs out and opens the login screen.
  */
 public class ApiRequestInterceptor implements Interceptor {
     private final CurrentUserType currentUser;
@@ -56,35 +57,44 @@ public class ApiRequestInterceptor implements Interceptor {
         // with no token.
         Response response = chain.proceed(request(chain.request()));
         if (response.code() == 401) {//token过期
-            try {
-                //获取新的token
-                retrofit2.Response<Token> tokenResponse
-                        = client().refreshToken("Bearer " + currentUser.getAccessToken(), currentUser.getRefreshToken()).execute();
-                Token token = tokenResponse.body();
+            // One refresh at a time: a call that waited here while another renewed the token is
+            // replayed with the new token instead of refreshing again with a used refresh token.
+            synchronized (ApiRequestInterceptor.class) {
+                String sent = response.request().header("Authorization");
+                if (currentUser.exists() && !("Bearer " + currentUser.getAccessToken()).equals(sent)) {
+                    return chain.proceed(response.request().newBuilder()
+                            .header("Authorization", "Bearer " + currentUser.getAccessToken()).build());
+                }
+                try {
+                    //获取新的token
+                    retrofit2.Response<Token> tokenResponse
+                            = client().refreshToken("Bearer " + currentUser.getAccessToken(), currentUser.getRefreshToken()).execute();
+                    Token token = tokenResponse.body();
 
-                //刷新token失败
-                if (tokenResponse.code() != 200 || null == token || token.ret() == 400) {//刷新token失败，重新登录
+                    //刷新token失败
+                    if (tokenResponse.code() != 200 || null == token || token.ret() == 400) {//刷新token失败，重新登录
+                        logout.execute();
+                        ApplicationUtils.startLoginActivity(context);
+                        return response;
+                    }
+                    // Store the new pair before retrying so later requests pick up the new access
+                    // token.
+                    currentUser.refreshToken(token.token(), token.newRefreshTokenStr());
+
+                    // response.request() still carries the old header. header() replaces it rather
+                    // than adding a second one.
+                    Request newRequest=response.request().newBuilder().header("Authorization", "Bearer " + token.token()).build();
+                    // Only one retry: if this also returns 401, it goes straight back to the caller.
+                    return  chain.proceed(newRequest);
+
+                } catch (Exception e) {
+                    // Any failure while refreshing, including network errors, also ends the session,
+                    // and the 401 is returned below.
+                    e.printStackTrace();
                     logout.execute();
                     ApplicationUtils.startLoginActivity(context);
-                    return response;
+
                 }
-                // Store the new pair before retrying so later requests pick up the new access
-                // token.
-                currentUser.refreshToken(token.token(), token.newRefreshTokenStr());
-
-                // response.request() still carries the old header. header() replaces it rather
-                // than adding a second one.
-                Request newRequest=response.request().newBuilder().header("Authorization", "Bearer " + token.token()).build();
-                // Only one retry: if this also returns 401, it goes straight back to the caller.
-                return  chain.proceed(newRequest);
-
-            } catch (Exception e) {
-                // Any failure while refreshing, including network errors, also ends the session,
-                // and the 401 is returned below.
-                e.printStackTrace();
-                logout.execute();
-                ApplicationUtils.startLoginActivity(context);
-
             }
         }
         return response;

@@ -42,8 +42,12 @@ public class TokenAuthenticator implements Authenticator {
                 ApplicationUtils.startLoginActivity(context);
                 return null;
             }
-            // Replays the request with the static TOKEN. OkHttp keeps calling this on each new
-            // 401, up to its follow-up limit.
+            // Replays the request with the static TOKEN, unless the request already carried it: that
+            // token is stale, so the user logs in again instead of it being resent on every 401.
+            if (("Bearer " + TOKEN).equals(response.request().header("Authorization"))) {
+                ApplicationUtils.startLoginActivity(context);
+                return null;
+            }
             return response.request().newBuilder().header("Authorization", "Bearer " + TOKEN).build();
 
         } catch (Exception e) {
