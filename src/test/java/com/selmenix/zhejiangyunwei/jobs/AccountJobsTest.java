@@ -26,6 +26,7 @@ import com.selmenix.zhejiangyunwei.view.activity.ModifyPasswordAct;
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 public class AccountJobsTest extends JobTestBase {
@@ -42,13 +43,24 @@ public class AccountJobsTest extends JobTestBase {
         assertNotNull(fragment(login));
     }
 
-    /** A2: a right password logs in, keeps the tokens and opens home. */
+    /** A1: a splash left before its delay opens nothing after it. */
+    @Test
+    public void splashLeftBeforeDelay() {
+        LoadingAct splash = open(LoadingAct.class);
+        leave(splash);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3600));
+        assertNull(shadowOf(splash.getApplication()).peekNextStartedActivity());
+    }
+
+    /** A2: a right password logs in, keeps the tokens and opens home; the next login screen shows the account, not the password. */
     @Test
     public void loginOpensHome() {
         MainAct home = login();
         assertNotNull(fragment(home));
         assertTrue(AppContext.getInstance().isLogin());
         assertTrue(!AppContext.get(AppConfig.TOKEN_KEY, "").isEmpty());
+        LoginAct again = open(LoginAct.class);
+        assertEquals(ACCOUNT + "|", text(again, R.id.accountEdt) + "|" + text(again, R.id.passwordEdt));
     }
 
     /** A2's checks: each empty field has its message; a wrong password gives the server's. */
@@ -176,6 +188,15 @@ public class AccountJobsTest extends JobTestBase {
         assertTrue(!home.isFinishing());
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    /** A6: home made again from its saved state (e.g. turned) still has its four tabs and pages. */
+    @Test
+    public void homeRecreatedKeepsTabs() {
+        login();
+        MainAct home = Robolectric.buildActivity(MainAct.class).setup().recreate().get();
+        assertEquals(4, ((ViewGroup) view(home, R.id.tab_layout)).getChildCount());
+        assertEquals(4, ((ViewPager) view(home, R.id.view_pager)).getAdapter().getCount());
     }
 
     /** A7: a stale token gets 401; the token is refreshed and the call replayed. */

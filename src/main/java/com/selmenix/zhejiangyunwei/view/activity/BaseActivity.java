@@ -264,20 +264,20 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Locating starts straight away, without waiting for the permission answer.
+     * Locating starts once the location permission is granted, at once if it already was.
      */
     public void getLocation() {
         mRxPermissions.requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(permission -> {
                     if (permission.granted) {
                         // `permission.name` is granted !
+                        LocationTask.getInstance(this).startSingleLocate();
                     } else {
                         // Oups permission denied
                     }
                 });
 
         LocationTask locationTask = LocationTask.getInstance(this);
-        locationTask.startSingleLocate();
         locationTask.setOnLocationChargeListener(new OnLocationChargeListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {

@@ -14,6 +14,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -25,6 +26,8 @@ public class LoadingAct extends BaseActivity {
     SharedPreferences mPreferences;
 
     @BindView(R.id.appContentFLayout) FrameLayout mFrameLayout;
+
+    private Subscription timer;
 
     @Override
     public void setActionBar() {
@@ -38,11 +41,18 @@ public class LoadingAct extends BaseActivity {
         mFrameLayout.setBackgroundResource(R.mipmap.loading);
         // Fires once on the main thread after 3500 ms. The login screen is started from that
         // callback.
-        Observable.timer(3500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
+        timer = Observable.timer(3500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .map(aLong -> {
                     ActivityManager.startLoginAct(this);
                     return null;
                 }).subscribe();
 
+    }
+
+    /** A splash closed before the delay opens nothing. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.unsubscribe();
     }
 }

@@ -198,7 +198,8 @@ public class LoginFrag extends BaseFragment implements LoginContract.View {
         AppManager.getAppManager().finishActivity(mActivity);
 
         AppContext.set("com.selmenix.account", accountEdt.getText().toString());
-        AppContext.set("com.selmenix.password", passwordEdt.getText().toString());
+        // The password is not kept: an empty entry replaces one kept before.
+        AppContext.set("com.selmenix.password", "");
     }
 
     @Override

@@ -50,10 +50,10 @@ public class MainFrag extends DrawerBaseFragment implements MainContract.View {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mMainPresenter.setView(this);
-        if (savedInstanceState == null) {
-            mMainPresenter.initToolbar(titleArr, normalArr, pressArr);
-            mMainPresenter.initViewPager(getChildFragmentManager());
-        }
+        // Also on a saved state: the new view's tabs and pager need their data and adapter; the
+        // pager finds the restored pages by their tags.
+        mMainPresenter.initToolbar(titleArr, normalArr, pressArr);
+        mMainPresenter.initViewPager(getChildFragmentManager());
     }
 
 
