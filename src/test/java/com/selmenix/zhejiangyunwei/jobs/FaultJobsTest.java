@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.os.Vibrator;
 import android.support.v7.widget.RecyclerView;
@@ -51,6 +52,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +128,29 @@ public class FaultJobsTest extends JobTestBase {
         assertEquals("02|设备已自行恢复", fault(5004).get("taskStatus").getAsString() + "|" + fault(5004).get("returnReason").getAsString());
     }
 
+    /** B2: my orders with no location known yet (a fresh install) still list; a return works after the list's view is made again. */
+    @Test
+    public void myOrdersWithoutLocationAndViewRemade() {
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        MainAct home = login();
+        FaultFragTab1 tab = faultTab(home);
+        click(home, R.id.rb_my_list);
+        MyOrderListFrag page = child(tab, MyOrderListFrag.class);
+        tab.getChildFragmentManager().beginTransaction().detach(page).commitNow();
+        tab.getChildFragmentManager().beginTransaction().attach(page).commitNow();
+        RecyclerView mine = list(tab, MyOrderListFrag.class);
+        waitUntil("my orders", () -> mine.getAdapter().getItemCount() == 2);
+        rowView(mine, 0).findViewById(R.id.receiveBtn).performClick();
+        idle();
+        View root = child(page, CancelFalutOrderFragment.class).getDialog().getWindow().getDecorView();
+        ((ViewGroup) find(root, "设备已自行恢复").getParent()).findViewById(R.id.checkbox).performClick();
+        idle();
+        find(root, "确定").performClick();
+        waitToast("退单成功");
+        assertEquals("02", fault(5004).get("taskStatus").getAsString());
+    }
+
     /** B3: the history orders open their detail read-only, with the handling result. */
     @Test
     public void historyOrderOpensReadOnlyDetail() {
@@ -173,6 +198,24 @@ public class FaultJobsTest extends JobTestBase {
         JsonObject f = fault(5004);
         assertEquals("06|03|紧固卡扣后恢复", f.get("taskStatus").getAsString() + "|" + f.get("hdlStatus").getAsString()
                 + "|" + f.get("hdlDesc").getAsString());
+    }
+
+    /** B4: while the detail still loads, the "…" panel stays shut and a save is sent for this order. */
+    @Test
+    public void detailSavedWhileLoading() throws Exception {
+        MainAct home = login();
+        click(home, R.id.rb_my_list);
+        RecyclerView mine = list(faultTab(home), MyOrderListFrag.class);
+        waitUntil("my orders", () -> mine.getAdapter().getItemCount() == 2);
+        Runnable gate = hold();
+        rowView(mine, 0).findViewById(R.id.dealBtn).performClick();
+        FaultDetailAct detail = next(FaultDetailAct.class);
+        click(detail, R.id.toolbar_right);
+        assertEquals(View.GONE, view(detail, R.id.bottomLay).getVisibility());
+        type(detail, R.id.dealDetailTv, "紧固卡扣");
+        click(detail, R.id.btnSave);
+        settle(gate);
+        assertEquals("01|紧固卡扣", fault(5004).get("hdlStatus").getAsString() + "|" + fault(5004).get("hdlDesc").getAsString());
     }
 
     /** B4: the "…" panel opens charging control, price and system time for this fault's station and pile. */
@@ -283,6 +326,41 @@ public class FaultJobsTest extends JobTestBase {
         assertEquals(200, shadowOf(vibrator).getMilliseconds());
         assertEquals("33010800101", text(add, R.id.searchEdit));
         waitUntil("pile found", () -> "滨江物联网街充电站".equals(text(add, R.id.stationNameTv)));
+    }
+
+    /** B5: a gun scanned after codes were ticked for another starts afresh: its report carries no stale code. */
+    @Test
+    public void scannedGunDropsEarlierCodes() throws Exception {
+        FaultAddAct add = faultAdd("33010300201");
+        click(add, R.id.problemTv);
+        FaultProblemAct codes = next(FaultProblemAct.class);
+        RecyclerView list = view(codes, R.id.recyclerView);
+        waitUntil("problem codes", () -> list.getAdapter().getItemCount() == 6);
+        rowView(list, 2).performClick();
+        click(codes, R.id.toolbar_left);
+        click(add, R.id.scanTv);
+        QRCodeView.nextResult = "33010800101";
+        next(ScanAct.class);
+        waitUntil("pile found", () -> "滨江物联网街充电站".equals(text(add, R.id.stationNameTv)));
+        assertEquals("", text(add, R.id.faultDetailEt));
+        type(add, R.id.faultDetailEt, "屏幕裂了");
+        pick(add, rowView(view(add, R.id.imageRecycleView), 0));
+        click(add, R.id.btnSubmit);
+        waitToast("故障上报成功");
+        assertEquals("[]", fault(5009).get("codes").toString());
+    }
+
+    /** B7: the scan screen made again from a saved state (e.g. turned) still scans. */
+    @Test
+    public void scanAfterRecreate() {
+        FaultAddAct add = reportScreen();
+        click(add, R.id.scanTv);
+        ActivityController<ScanAct> scan = Robolectric.buildActivity(ScanAct.class, shadowOf(add).getNextStartedActivity()).setup();
+        QRCodeView.nextResult = "33010800101";
+        scan.recreate();
+        idle();
+        assertTrue(scan.get().isFinishing());
+        assertEquals("33010800101", text(add, R.id.searchEdit));
     }
 
     /** B8: a photo of the fault detail opens its preview. */

@@ -71,11 +71,8 @@ public class CaptureFrag extends BaseFragment implements QRCodeView.Delegate, Sc
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         scanPresenter.setView(this);
-        // On a restored state initialize is skipped, so mQRCodeView stays null and the camera
-        // calls in the lifecycle methods below are skipped.
-        if (savedInstanceState == null) {
-            initialize();
-        }
+        // Also on a restored state: the new view needs its scanner, delegate and buttons wired.
+        initialize();
     }
 
     @Override

@@ -254,9 +254,13 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
 
     @Override
     public FaultInfoEntity repairInfo() {
-        // Returns null after showing a message when the detail text is empty, so callers must
-        // handle null. It reads the station and its first pile, so success() must have run with a
-        // non-empty pile list.
+        // Returns null after showing a message when no pile was found for the gun or the detail
+        // text is empty, so callers must handle null. It reads the station and its first pile.
+        if (stationModel == null || stationModel.getData().getPileList() == null
+                || stationModel.getData().getPileList().isEmpty()) {
+            showMsg(getString(R.string.fault_add_no_pile));
+            return null;
+        }
         if (!TextUtils.isEmpty(faultDetailEt.getText().toString())) {
             List<FaultInfoEntity.problemBean> problemBeans = new ArrayList<>();
             for (int i = 0; i < problemList.size(); i++) {
@@ -386,7 +390,10 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getGunNo(EventManager.GetGunNo getGunNo) {
         // A scanned gun number fills the box and starts the lookup at once, without the search
-        // key.
+        // key. The earlier selection, detail text and station panel are cleared as for a search.
+        problemList.clear();
+        detailLay.setVisibility(View.GONE);
+        faultDetailEt.setText("");
         searchEdit.setText(getGunNo.gunNo);
         faultRepairPresenter.searchInfo();
     }

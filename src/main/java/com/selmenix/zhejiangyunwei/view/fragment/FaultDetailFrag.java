@@ -161,19 +161,19 @@ public class FaultDetailFrag extends BaseFragment implements FaultDetailContract
         problemAdapter = problemAdapter(problemImgList);
         problemRecycleView.setAdapter(problemAdapter);
 
-        // faultInfoModel is set only in success(), so both buttons rely on the detail having
-        // loaded. The only difference between them is the first argument: "02" submits and "01"
-        // saves for later.
-        btnSubmit.setOnClickListener(view -> faultOrderDetailPresenter.submitInfo("02", faultInfoModel.getData().getFaultId() + "",
+        // The fault id comes from the launching intent, so both buttons work before the detail has
+        // loaded or when it failed. The only difference between them is the first argument: "02"
+        // submits and "01" saves for later.
+        btnSubmit.setOnClickListener(view -> faultOrderDetailPresenter.submitInfo("02", getFaultId(),
                 detailStatusTv.getTag().toString(), dealDetailTv.getText().toString()));//处理后,提交
-        btnSave.setOnClickListener(view -> faultOrderDetailPresenter.submitInfo("01", faultInfoModel.getData().getFaultId() + "",
+        btnSave.setOnClickListener(view -> faultOrderDetailPresenter.submitInfo("01", getFaultId(),
                 detailStatusTv.getTag().toString(), dealDetailTv.getText().toString()));//暂存
         detailStatusTv.setOnClickListener(view -> pvOptionsStreet.show());
-        // The "…" action only opens the bottom panel. onClick hides the panel again after any
-        // choice.
+        // The "…" action only opens the bottom panel, once the detail has loaded: its screens are
+        // given faultInfoModel. onClick hides the panel again after any choice.
         mActivity.setRight("…");
         mActivity.getRightTv().setTextSize(30);
-        mActivity.setRightOnClickListener(view -> bottomLay.setVisibility(View.VISIBLE));
+        mActivity.setRightOnClickListener(view -> bottomLay.setVisibility(faultInfoModel == null ? View.GONE : View.VISIBLE));
     }
 
     @Override

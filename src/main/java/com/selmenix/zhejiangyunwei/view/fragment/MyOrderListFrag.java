@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.model.LatLng;
 import com.selmenix.zhejiangyunwei.LsApplication;
 import com.selmenix.zhejiangyunwei.R;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.app.AppContext;
 import com.selmenix.zhejiangyunwei.contract.MyOrderListContract;
 import com.selmenix.zhejiangyunwei.model.FaultInfoModel;
@@ -22,6 +23,7 @@ import com.selmenix.zhejiangyunwei.navigation.ActivityManager;
 import com.selmenix.zhejiangyunwei.navigation.EventManager;
 import com.selmenix.zhejiangyunwei.presenter.MyOrderListPresenter;
 import com.selmenix.zhejiangyunwei.utils.ListUtils;
+import com.selmenix.zhejiangyunwei.utils.TypeConversionUtils;
 import com.selmenix.zhejiangyunwei.utils.VisitTaskStatus;
 import com.selmenix.zhejiangyunwei.view.adapter.MultiItemTypeAdapter;
 import com.selmenix.zhejiangyunwei.view.adapter.QuickAdapter;
@@ -87,9 +89,10 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
         isPrepared = true;
     }
 
+    /** Unregistered with the fragment, not its view: a view made again still gets the reasons. */
     @Override
-    public void onDestroyView() {
-        super.onDestroyView();
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
@@ -97,9 +100,11 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
     protected void processLogic() {
         AMapLocationClient aMapLocationClient = new AMapLocationClient(getContext().getApplicationContext());
         // The last known position goes to the presenter before the list is set up or any refresh
-        // starts.
+        // starts. Without one (e.g. a fresh install), the position kept at the start is used.
         AMapLocation aMapLocation = aMapLocationClient.getLastKnownLocation();
-        pendingOrderListPresenter.latlng(new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
+        pendingOrderListPresenter.latlng(aMapLocation == null
+                ? new LatLng(TypeConversionUtils.toDouble(AppContext.get(AppConfig.LAT, "")), TypeConversionUtils.toDouble(AppContext.get(AppConfig.LOT, "")))
+                : new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         mAdapter = adapter(queryListBean);
         recyclerView.setAdapter(mAdapter);
