@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selmenix.zhejiangyunwei.JobTestBase;
 import com.selmenix.zhejiangyunwei.R;
+import com.selmenix.zhejiangyunwei.model.FaultInfoModel;
 import com.selmenix.zhejiangyunwei.view.activity.ChargingControlAct;
 import com.selmenix.zhejiangyunwei.view.activity.ChargingPriceAct;
 import com.selmenix.zhejiangyunwei.view.activity.ChargingProgressAct;
@@ -22,6 +25,8 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 public class ChargingJobsTest extends JobTestBase {
 
@@ -87,6 +92,31 @@ public class ChargingJobsTest extends JobTestBase {
         click(time, R.id.btnCheckTime);
         waitToast("对时指令已下发");
         assertTrue(time.isFinishing());
+    }
+
+    /** F1, F3 and F4 given a fault record without its data part: they ask nothing and nothing fails. */
+    @Test
+    public void pileScreensWithoutRecordData() {
+        login();
+        FaultInfoModel record = new Gson().fromJson("{\"ret\":200}", FaultInfoModel.class);
+        withRecord(ChargingControlAct.class, record);
+        idle();
+        click(withRecord(ChargingPriceAct.class, record), R.id.submitBtn);
+        click(withRecord(CheckSystemTimeAct.class, record), R.id.btnCheckTime);
+    }
+
+    /** F4: a clock tick still queued when the screen closes is dropped. */
+    @Test
+    public void systemTimeClosedWithTickQueued() throws Exception {
+        CheckSystemTimeAct time = fromFaultDetail(R.id.actionSystemTimeTv, CheckSystemTimeAct.class);
+        waitUntil("server time", () -> ((TextView) view(time, R.id.serviceTimeTv)).length() > 0);
+        Thread.sleep(1500);
+        leave(time);
+        idle();
+    }
+
+    private static <T extends Activity> T withRecord(Class<T> screen, FaultInfoModel record) {
+        return Robolectric.buildActivity(screen, new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("PARCELABLE", record)).setup().get();
     }
 
     /** Home, the fault tab's own orders, the detail of the order on 武林广场's DC pile, then a "…" panel entry. */

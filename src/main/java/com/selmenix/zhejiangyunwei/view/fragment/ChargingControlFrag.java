@@ -71,8 +71,14 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
         mAdapter = adapter(queryListBean);
         recyclerView.setAdapter(mAdapter);
         // Ids are turned into strings by concatenation, e.g. equipId 12 becomes "12". A refresh
-        // reloads the first page.
-        recyclerView.setOnRefreshListener(() -> chargingControlPresenter.initData("" + faultInfoModel.getData().getStationId(), "" + faultInfoModel.getData().getEquipId()));
+        // reloads the first page; a record without data has none, so the refresh just ends.
+        recyclerView.setOnRefreshListener(() -> {
+            if (faultInfoModel.getData() != null) {
+                chargingControlPresenter.initData("" + faultInfoModel.getData().getStationId(), "" + faultInfoModel.getData().getEquipId());
+            } else {
+                recyclerView.setRefreshCompleted(false);
+            }
+        });
         recyclerView.setOnLoadMoreListener(() -> {
             // Pages hold 20 rows. With fewer than 20 loaded there is no next page, so load-more
             // ends with false instead of sending a request.

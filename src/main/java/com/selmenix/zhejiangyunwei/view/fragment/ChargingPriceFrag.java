@@ -93,14 +93,16 @@ public class ChargingPriceFrag extends BaseFragment implements ChargingPriceCont
     }
 
     /**
-     * Reloads price data on every resume, keyed by station and equipment id. Both ids are sent as
-     * strings built with + "".
+     * Reloads price data on every resume, keyed by station and equipment id, when the record
+     * carries data. Both ids are sent as strings built with + "".
      */
     @Override
     public void onResume() {
         super.onResume();
-        chargingPricePresenter.initData(faultInfoModel.getData().getStationId() + "",
-                faultInfoModel.getData().getEquipId() + "");
+        if (faultInfoModel.getData() != null) {
+            chargingPricePresenter.initData(faultInfoModel.getData().getStationId() + "",
+                    faultInfoModel.getData().getEquipId() + "");
+        }
     }
 
     @Override
@@ -146,8 +148,10 @@ public class ChargingPriceFrag extends BaseFragment implements ChargingPriceCont
      */
     @OnClick(R.id.submitBtn)
     public void onClick() {
-        chargingPricePresenter.stationSycprice(faultInfoModel.getData().getStationId() + "",
-                faultInfoModel.getData().getEquipId() + "");
+        if (faultInfoModel.getData() != null) {
+            chargingPricePresenter.stationSycprice(faultInfoModel.getData().getStationId() + "",
+                    faultInfoModel.getData().getEquipId() + "");
+        }
     }
 
 

@@ -159,7 +159,8 @@ public class CheckSystemTimeFrag extends BaseFragment implements CheckTimeContra
     }
 
     /**
-     * Cancelling the Timer stops its thread. A cancelled Timer cannot accept another schedule.
+     * Cancelling the Timer stops its thread. A cancelled Timer cannot accept another schedule, so
+     * a tick still queued in the handler is dropped.
      */
     @Override
     public void onDestroy() {
@@ -170,14 +171,18 @@ public class CheckSystemTimeFrag extends BaseFragment implements CheckTimeContra
         if (timerTask != null) {
             timerTask.cancel();
         }
+        mHandler.removeCallbacksAndMessages(null);
     }
 
     /**
-     * Sends the station and equipment ids of the fault record read in onViewCreated.
+     * Sends the station and equipment ids of the fault record read in onViewCreated, when it
+     * carries data.
      */
     @OnClick(R.id.btnCheckTime)
     public void onClick() {
-        checkTimePresenter.checkTime(faultInfoModel.getData().getStationId() + "", faultInfoModel.getData().getEquipId() + "");
+        if (faultInfoModel.getData() != null) {
+            checkTimePresenter.checkTime(faultInfoModel.getData().getStationId() + "", faultInfoModel.getData().getEquipId() + "");
+        }
 
     }
 
