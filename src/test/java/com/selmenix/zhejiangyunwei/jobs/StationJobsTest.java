@@ -2,12 +2,19 @@ package com.selmenix.zhejiangyunwei.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
+import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
 import com.selmenix.zhejiangyunwei.JobTestBase;
 import com.selmenix.zhejiangyunwei.R;
@@ -17,10 +24,12 @@ import com.selmenix.zhejiangyunwei.view.activity.StationInfoAct;
 import com.selmenix.zhejiangyunwei.view.activity.StationInfoActTab4;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 public class StationJobsTest extends JobTestBase {
 
-    /** E1: the stations nearest first with their distance; the name filter and its clear button; a row opens E2. */
+    /** E1: the stations nearest first with their distance (none once the location is gone); the name filter and its clear button; a row opens E2. */
     @Test
     public void stationListFiltersByName() {
         StationInfoActTab4 list = stations();
@@ -31,6 +40,9 @@ public class StationJobsTest extends JobTestBase {
         assertEquals("滨江物联网街充电站", text(row(list, 0), R.id.stationNameTv));
         click(list, R.id.clear);
         assertEquals(3, rows(list).getChildCount());
+        locationManager().setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        type(list, R.id.searchEdit, "充电站");
+        assertEquals("", text(row(list, 0), R.id.distanceTv));
         row(list, 2).performClick();
         assertEquals("未来科技城充电站", ((TextView) view(next(StationInfoAct.class), R.id.stationNameTv)).getText().toString());
     }
@@ -91,9 +103,41 @@ public class StationJobsTest extends JobTestBase {
         assertEquals(8, station(1001).getAsJsonArray("images").size());
     }
 
+    /** E3: a full grid of nine is posted as nine photos, on back and after a submit. */
+    @Test
+    public void fullPhotoGridCountsNine() throws Exception {
+        server.change(root -> {
+            com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+            for (int i = 1; i <= 9; i++) {
+                images.add("IMG100" + i);
+            }
+            root.getAsJsonArray("stations").get(0).getAsJsonObject().add("images", images);
+        });
+        StationInfoAct info = info();
+        waitUntil("photo count", () -> "9张".equals(text(info, R.id.photoTv)));
+        click(info, R.id.photoTv);
+        StaionPositionModifyAct photos = next(StaionPositionModifyAct.class);
+        waitUntil("photos", () -> layout(view(photos, R.id.recyclerView)).getChildCount() == 9);
+        click(photos, R.id.toolbar_left);
+        assertEquals("9张", text(info, R.id.photoTv));
+        click(info, R.id.photoTv);
+        StaionPositionModifyAct again = next(StaionPositionModifyAct.class);
+        RecyclerView grid = view(again, R.id.recyclerView);
+        waitUntil("photos again", () -> layout(grid).getChildCount() == 9);
+        grid.getChildAt(0).findViewById(R.id.deleteImg).performClick();
+        pick(again, layout(grid).getChildAt(8).findViewById(R.id.simpleImage));
+        click(again, R.id.btnSubmit);
+        waitToast("电站图片已更新");
+        assertEquals("9张", text(info, R.id.photoTv));
+    }
+
     /** E4: the places around the station nearest first; the picked one becomes the station's address and position. */
     @Test
     public void stationAddressPickedOnMap() {
+        android.location.Location here = new android.location.Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.277);
+        here.setLongitude(120.164);
+        locationManager().setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         StationInfoAct info = info();
         click(info, R.id.stationAddrTv);
         MapLocationAct map = next(MapLocationAct.class);
@@ -110,6 +154,39 @@ public class StationJobsTest extends JobTestBase {
         assertEquals("30.2725,120.1634,330100,330105", st.get("lat").getAsString() + "," + st.get("lon").getAsString()
                 + "," + st.get("city").getAsString() + "," + st.get("county").getAsString());
         assertEquals("杭州市拱墅区体育场路与延安路交叉口", text(info.getWindow().getDecorView(), R.id.stationAddrTv));
+    }
+
+    /** E4: the map centres on the device's fix; the checked row is what is sent: the first before any tap, and after the map moves. */
+    @Test
+    public void mapCentresOnDeviceAndSendsCheckedRow() {
+        StationInfoAct info = info();
+        click(info, R.id.stationAddrTv);
+        click(placesAroundDevice(next(MapLocationAct.class)), R.id.toolbar_right);
+        waitToast("电站位置已修改");
+        assertEquals("杭州市拱墅区体育场路与延安路交叉口", station(1001).get("stationAddr").getAsString());
+        ShadowToast.reset();
+        click(info, R.id.stationAddrTv);
+        MapLocationAct map = placesAroundDevice(next(MapLocationAct.class));
+        RecyclerView places = view(map, R.id.recyclerView);
+        places.getChildAt(1).performClick();
+        ((MapView) view(map, R.id.map)).getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(30.29, 119.996), 16));
+        waitUntil("places there", () -> "未来科技城".equals(text(layout(places).getChildAt(0), R.id.text_title)));
+        assertEquals(R.mipmap.checkbox_pressed, shadowOf(((ImageView) places.getChildAt(0).findViewById(R.id.image_check)).getDrawable()).getCreatedFromResId());
+        click(map, R.id.toolbar_right);
+        waitToast("电站位置已修改");
+        assertEquals("杭州市余杭区文一西路1500号", station(1001).get("stationAddr").getAsString());
+    }
+
+    /** Waits until the map lists the places around the device's fix (武林广场), nearest first. */
+    private static MapLocationAct placesAroundDevice(MapLocationAct map) {
+        RecyclerView places = view(map, R.id.recyclerView);
+        waitUntil("places around the device", () -> layout(places).getChildCount() == 2
+                && "武林广场".equals(text(places.getChildAt(0), R.id.text_title)));
+        return map;
+    }
+
+    private static org.robolectric.shadows.ShadowLocationManager locationManager() {
+        return shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
     }
 
     private static StationInfoActTab4 stations() {

@@ -115,7 +115,7 @@ public class MapLocationFrag extends BaseFragment implements LocationSource,
     protected void processLogic() {
         mActivity.setRight("提交");
         mActivity.setRightOnClickListener(view -> {
-            // Nothing is submitted until a list row has been clicked and set selectPoiItem.
+            // Nothing is submitted until a list has arrived and set selectPoiItem to its checked row.
             if (selectPoiItem != null) {
                 String address = selectPoiItem.getCityName() + selectPoiItem.getAdName() + selectPoiItem.getSnippet();
 
@@ -289,11 +289,14 @@ public class MapLocationFrag extends BaseFragment implements LocationSource,
             mLocationOption.setOnceLocation(true);
             mLocationOption.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
             mLocationClient.setLocationOption(mLocationOption);
+            // One fix is asked for; onLocationChanged then recentres on the device.
+            mLocationClient.startLocation();
 
             // Station lat/lon must be numeric strings, or Double.valueOf throws before the camera
             // moves.
             LatLng locationLatLng = new LatLng(Double.valueOf(chcListBean.getLat()), Double.valueOf(chcListBean.getLon()));
-            // Centres on the stored station position at zoom 16 and makes it the search centre.
+            // Centres on the stored station position at zoom 16 and makes it the search centre
+            // until the device's fix arrives.
             aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(locationLatLng, 16));
             searchLatLonPoint = new LatLonPoint(locationLatLng.latitude, locationLatLng.longitude);
             isInputKeySearch = false;
@@ -393,6 +396,10 @@ public class MapLocationFrag extends BaseFragment implements LocationSource,
                 if (result.getQuery().equals(query)) {// 是否是同一条
                     poiItems = result.getPois();// 取得第一页的poiitem数据，页数从数字0开始
                     if (poiItems != null && poiItems.size() > 0) {
+                        // A new list starts with its first row checked, and that row is the one
+                        // submit sends until another is clicked.
+                        selectPosition = 0;
+                        selectPoiItem = poiItems.get(0);
                         adapter.replaceAll(poiItems);
                     } else {
                         mActivity.showToast("无搜索结果");

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
@@ -273,8 +274,10 @@ public class StationInfoFragTab4 extends BaseFragment implements StationInfoCont
             @Override
             protected void convert(RecyclerHolder holder, StationModel.ChcGroupListBean.ChcListBean item, int position) {
                 holder.setText(R.id.stationNameTv, item.getStationName());
-                holder.setText(R.id.distanceTv, AMapUtils.calculateLineDistance(new LatLng(aMapLocationClient.getLastKnownLocation().getLatitude(),
-                        aMapLocationClient.getLastKnownLocation().getLongitude()), new LatLng(TypeConversionUtils.toDouble(item.getLat()),
+                // Without a known position (e.g. location turned off) no distance is shown.
+                AMapLocation here = aMapLocationClient.getLastKnownLocation();
+                holder.setText(R.id.distanceTv, here == null ? "" : AMapUtils.calculateLineDistance(new LatLng(here.getLatitude(),
+                        here.getLongitude()), new LatLng(TypeConversionUtils.toDouble(item.getLat()),
                         TypeConversionUtils.toDouble(item.getLon()))) / 1000 + " km");
                 holder.setText(R.id.stationAddrTv, item.getStationAddr());
             }

@@ -151,9 +151,9 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
                 , mActivity.getLeftTv(), "", R.color.white);
         mActivity.setLeftOnClickListener(v -> {
                     // The size minus one leaves out the placeholder; 3 photos plus placeholder
-                    // post "3".
+                    // post "3". A full grid (imageFlag) has no placeholder: 9 photos post "9".
                     EventBus.getDefault().post(
-                            new EventManager.photoNum("" + (imageList.size() - 1)));
+                            new EventManager.photoNum("" + (imageList.size() - (imageFlag ? 0 : 1))));
                     AppManager.getAppManager().finishActivity();
                 }
         );
@@ -359,7 +359,7 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
     public void success(StationModel deviceModel) {
         showMsg(deviceModel.getMsg());
         // Posts the photo count the same way as the back button before closing the page.
-        EventBus.getDefault().post(new EventManager.photoNum("" + (imageList.size() - 1)));
+        EventBus.getDefault().post(new EventManager.photoNum("" + (imageList.size() - (imageFlag ? 0 : 1))));
         AppManager.getAppManager().finishActivity();
     }
 
