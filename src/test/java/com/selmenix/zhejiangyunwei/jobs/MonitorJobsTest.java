@@ -72,7 +72,7 @@ public class MonitorJobsTest extends JobTestBase {
         assertEquals(WULIN, rows(again).get(0));
     }
 
-    /** G2: a station row opens its counts and pile/gun tree; the state tabs filter the tree; a gun opens G3. */
+    /** G2: a station row opens its counts and pile/gun tree; the state tabs filter the tree, a fault shown on the fault gun only; a gun opens G3. */
     @Test
     public void pileMonitorTreeAndStateTabs() {
         PowerStationMonitorAct station = station(login());
@@ -85,6 +85,7 @@ public class MonitorJobsTest extends JobTestBase {
         for (int tab : new int[]{1, 3, 4, 2}) {
             ((ViewGroup) ((TabLayout) view(station, R.id.tabs)).getChildAt(0)).getChildAt(tab).performClick();
             byTab.add(tree(tree));
+            assertEquals(tab == 3, rows(tree).toString().contains("急停按钮被按下"));
         }
         assertEquals(Arrays.asList(Arrays.asList("1号直流桩", "B枪 待机"), Arrays.asList("2号交流桩", "A枪 故障", "3号交流桩",
                 "A枪 插枪（未充电）"), Arrays.asList(), Arrays.asList("1号直流桩", "A枪 充电")), byTab);
@@ -128,7 +129,7 @@ public class MonitorJobsTest extends JobTestBase {
         assertTrue(rows.get(expected - 1), rows.get(expected - 1).contains("车牌:浙A·T0时长:0.50h | 电量:20.00kWh | 金额:33.0元"));
     }
 
-    /** G4: home's second tab totals a station's charges for a day or a month picked, with a line chart of counts and a bar chart of energy. */
+    /** G4: home's second tab totals a station's charges for a day or a month picked, with a line chart of counts and a bar chart of energy, both by hour or day. */
     @Test
     public void operationsByStationDayAndMonth() {
         MainAct home = login();
@@ -169,6 +170,7 @@ public class MonitorJobsTest extends JobTestBase {
                 text(page, R.id.chargingCostAllTv)));
         energy = bar.getData().getDataSetByIndex(0).getEntryForIndex(day.get(Calendar.DAY_OF_MONTH) - 1);
         assertEquals(Arrays.asList((float) day.get(Calendar.DAY_OF_MONTH), 55f), Arrays.asList(energy.getX(), energy.getY()));
+        assertEquals(day.get(Calendar.DAY_OF_MONTH), line.getData().getDataSetByIndex(0).getEntryForIndex(day.get(Calendar.DAY_OF_MONTH) - 1).getX(), 0);
     }
 
     /** Opens 武林广场充电站 from home's station monitor and waits for its tree. */

@@ -130,7 +130,7 @@ public class ChargingOperationFrag extends DrawerBaseFragment implements Chargin
     private final int itemcount = 12;
     /**
      * The first x value on the charts: 0 in day mode (hours start at 0) and 1 in month mode (days
-     * start at 1). It offsets the bar entries and is passed to the axis setup.
+     * start at 1). It offsets the line and bar entries and is passed to the axis setup.
      */
     private int minX = 0;
 
@@ -503,6 +503,10 @@ public class ChargingOperationFrag extends DrawerBaseFragment implements Chargin
                     initChartView();
                     initMpChartData();
                 }
+            } else {
+                // Nothing to draw for this station or date: the last one's charts go.
+                mLineChart.clear();
+                mBarChart.clear();
             }
         }
     }
@@ -542,8 +546,8 @@ public class ChargingOperationFrag extends DrawerBaseFragment implements Chargin
         ArrayList<Entry> lineValues = new ArrayList<>();
         for (int i = 0; i < dataEntities.size(); i++) {
             // Each getChargingTimes value must be a numeric string. Float.valueOf throws on null
-            // or on non-numeric text.
-            Entry entry = new Entry(i, Float.valueOf(dataEntities.get(i).getChargingTimes()));
+            // or on non-numeric text. The x values start at minX, as the bars do.
+            Entry entry = new Entry(minX + i, Float.valueOf(dataEntities.get(i).getChargingTimes()));
             lineValues.add(entry);
         }
         LineDataSet lineDataSet;

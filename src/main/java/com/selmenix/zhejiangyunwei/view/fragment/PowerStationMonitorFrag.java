@@ -241,7 +241,8 @@ public class PowerStationMonitorFrag extends BaseFragment implements PowerStatio
         if (powerStationMonitorModel != null && powerStationMonitorModel.getPileList() != null) {
             queryListBean.addAll(generateData(powerStationMonitorModel));
         }
-        mAdapter.addData(queryListBean);
+        // queryListBean already holds the new page after the earlier ones: it is shown as it is.
+        mAdapter.setNewData(queryListBean);
         mAdapter.expandAll();
         // True only when exactly 20 piles came back; a shorter page or a null model passes false.
         if (powerStationMonitorModel != null && powerStationMonitorModel.getPileList() != null && powerStationMonitorModel.getPileList().size() == 20) {
@@ -314,6 +315,8 @@ public class PowerStationMonitorFrag extends BaseFragment implements PowerStatio
                         ActivityManager.startGunMonitorAct(mActivity, gun, ((Gun) item).getPile());
                     });
 
+                    // A reused row may still show another gun's fault; only a fault gun fills it in.
+                    holder.setText(R.id.faultInfoTv, "");
                     // gunSubTypeIv is set only for standby guns; other states leave that view as
                     // it was.
                     if ("0".equals(gun.getGunState())) {
