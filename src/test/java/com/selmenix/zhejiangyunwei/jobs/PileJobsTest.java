@@ -101,6 +101,17 @@ public class PileJobsTest extends JobTestBase {
         assertTrue(!bind.isFinishing());
     }
 
+    /** D3 opened without a pending pile: with a station and pile picked, submitting says there is none to bind. */
+    @Test
+    public void bindWithoutPendingPile() {
+        login();
+        PileBindingAct bind = open(PileBindingAct.class);
+        pickStation(bind, "武林广场充电站", null);
+        pickPile(bind, "2号交流桩", null);
+        click(bind, R.id.btn_submit);
+        assertEquals("无待接入的充电桩", lastToast());
+    }
+
     /** D4: the station picker's name filter narrows the list; clearing it shows all; a pick returns to D3. */
     @Test
     public void stationPickerFilters() {

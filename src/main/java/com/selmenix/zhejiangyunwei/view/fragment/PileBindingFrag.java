@@ -111,6 +111,11 @@ public class PileBindingFrag extends BaseFragment implements PileBindingContract
                     mActivity.showToast("请选择充电桩");
                     return;
                 }
+                // Opened without arguments, there is no pending pile to bind.
+                if (null == mPileItemBean) {
+                    mActivity.showToast("无待接入的充电桩");
+                    return;
+                }
                 // Sends the protocol code and comm address from the argument bean, plus the equip
                 // id of the chosen pile.
                 mPresenter.submitPileBinding(mPileItemBean.getProtocolCode(), mPileListBean.getEquipId(), mPileItemBean.getCommaddr());
