@@ -83,6 +83,8 @@ public class DialogManager {
      * @param context 上下文
      */
     public void showLoading(Context context) {
+        // A loading dialog still shown is closed first, so only the new one is left to dismiss.
+        dismissLoading();
         Dialog loadingDialog = loadingDialog(context);
         loadingDialog.show();
     }
@@ -91,7 +93,7 @@ public class DialogManager {
      * 关闭加载框
      */
     public void dismissLoading() {
-        // Closes only the loading dialog from the most recent showLoading call.
+        // Closes the loading dialog from the most recent showLoading call, the only one shown.
         if (mLoadingDialog != null) {
             mLoadingDialog.dismiss();
         }
