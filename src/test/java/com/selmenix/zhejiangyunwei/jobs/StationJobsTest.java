@@ -103,7 +103,7 @@ public class StationJobsTest extends JobTestBase {
         assertEquals(8, station(1001).getAsJsonArray("images").size());
     }
 
-    /** E3: a full grid of nine is posted as nine photos, on back and after a submit. */
+    /** E3: a full grid of nine is posted as nine photos, on back and after a submit; its deleted ninth photo leaves the server. */
     @Test
     public void fullPhotoGridCountsNine() throws Exception {
         server.change(root -> {
@@ -124,11 +124,13 @@ public class StationJobsTest extends JobTestBase {
         StaionPositionModifyAct again = next(StaionPositionModifyAct.class);
         RecyclerView grid = view(again, R.id.recyclerView);
         waitUntil("photos again", () -> layout(grid).getChildCount() == 9);
-        grid.getChildAt(0).findViewById(R.id.deleteImg).performClick();
+        grid.getChildAt(8).findViewById(R.id.deleteImg).performClick();
         pick(again, layout(grid).getChildAt(8).findViewById(R.id.simpleImage));
         click(again, R.id.btnSubmit);
         waitToast("电站图片已更新");
         assertEquals("9张", text(info, R.id.photoTv));
+        assertEquals(9, station(1001).getAsJsonArray("images").size());
+        assertTrue(!station(1001).get("images").toString().contains("\"IMG1001\""));
     }
 
     /** E4: the places around the station nearest first; the picked one becomes the station's address and position. */
