@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import cn.bingoogolapple.qrcode.core.QRCodeView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.selmenix.zhejiangyunwei.JobTestBase;
@@ -149,6 +150,41 @@ public class FaultJobsTest extends JobTestBase {
         find(root, "确定").performClick();
         waitToast("退单成功");
         assertEquals("02", fault(5004).get("taskStatus").getAsString());
+    }
+
+    /** B2, B3: my orders and the history orders each add their next page once at the list's end. */
+    @Test
+    public void myAndHistoryOrdersLoadMore() {
+        server.change(root -> {
+            JsonArray faults = root.getAsJsonArray("faults");
+            for (int i = 0; i < 40; i++) {
+                for (JsonElement e : faults) {
+                    if (e.getAsJsonObject().get("faultId").getAsInt() == (i < 20 ? 5004 : 5006)) {
+                        JsonObject copy = e.getAsJsonObject().deepCopy();
+                        copy.addProperty("faultId", 6000 + i);
+                        copy.addProperty("wkstId", 7000 + i);
+                        faults.add(copy);
+                        break;
+                    }
+                }
+            }
+        });
+        MainAct home = login();
+        FaultFragTab1 tab = faultTab(home);
+        click(home, R.id.rb_my_list);
+        RecyclerView mine = list(tab, MyOrderListFrag.class);
+        click(home, R.id.rb_history_list);
+        RecyclerView history = list(tab, HistoryOrderListFrag.class);
+        for (RecyclerView orders : new RecyclerView[]{mine, history}) {
+            waitUntil("first page", () -> orders.getAdapter().getItemCount() == 20);
+            rowView(orders, 19);
+            waitUntil("next page", () -> orders.getAdapter().getItemCount() == 22);
+            Set<Long> ids = new HashSet<>();
+            for (Object o : ((QuickAdapter<?>) orders.getAdapter()).getDatas()) {
+                ids.add(((FaultInfoModel.ListBean) o).getWkstId());
+            }
+            assertEquals(22, ids.size());
+        }
     }
 
     /** B3: the history orders open their detail read-only, with the handling result. */
