@@ -5,6 +5,8 @@ import android.text.TextUtils;
 
 import com.amap.api.location.AMapLocation;
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
+import com.selmenix.zhejiangyunwei.app.AppContext;
 import com.selmenix.zhejiangyunwei.contract.StationInfoContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -39,12 +41,14 @@ public class StationInfoPresenter implements StationInfoContract.Presenter {
 
     /**
      * place() must be called first, since the request reads aMapLocation. The coordinates are sent
-     * as decimal strings.
+     * as decimal strings; without a known position, those kept at the start are sent.
      */
     @Override
     public void initData() {
         subscriptions.add(apiClientType.stations("", "", "",
-                aMapLocation.getLongitude() + "", aMapLocation.getLatitude() + "", "", "", "", "", "", "02", "1").subscribe(new OperOrderSubscriber()));
+                aMapLocation == null ? AppContext.get(AppConfig.LOT, "") : aMapLocation.getLongitude() + "",
+                aMapLocation == null ? AppContext.get(AppConfig.LAT, "") : aMapLocation.getLatitude() + "",
+                "", "", "", "", "", "02", "1").subscribe(new OperOrderSubscriber()));
     }
 
     @Override

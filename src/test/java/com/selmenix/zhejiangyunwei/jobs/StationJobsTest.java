@@ -207,6 +207,18 @@ public class StationJobsTest extends JobTestBase {
         return shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
     }
 
+    /** E1: with no known position (location turned off) the list still opens, near the position kept at the start. */
+    @Test
+    public void stationListWithoutKnownPosition() {
+        MainAct home = login();
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        click(home, R.id.info_get);
+        StationInfoActTab4 list = next(StationInfoActTab4.class);
+        waitUntil("stations", () -> rows(list).getChildCount() == 3);
+        assertEquals("武林广场充电站", text(row(list, 0), R.id.stationNameTv));
+    }
+
     private static StationInfoActTab4 stations() {
         click(login(), R.id.info_get);
         StationInfoActTab4 list = next(StationInfoActTab4.class);
