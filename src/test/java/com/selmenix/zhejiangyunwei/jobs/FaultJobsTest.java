@@ -301,6 +301,18 @@ public class FaultJobsTest extends JobTestBase {
         assertEquals("01|紧固卡扣", fault(5004).get("hdlStatus").getAsString() + "|" + fault(5004).get("hdlDesc").getAsString());
     }
 
+    /** B4: leaving the detail while its submit is out leaves no answer to a closed screen. */
+    @Test
+    public void detailLeftWhileSubmitting() throws InterruptedException {
+        FaultDetailAct detail = myOrderDetail();
+        type(detail, R.id.dealDetailTv, "紧固卡扣");
+        Runnable gate = hold();
+        click(detail, R.id.btnSubmit);
+        leave(detail);
+        settle(gate);
+        assertFalse(ShadowToast.showedToast("处理结果已提交"));
+    }
+
     /** B4: the "…" panel opens charging control, price and system time for this fault's station and pile. */
     @Test
     public void detailPanelOpensPileScreens() {

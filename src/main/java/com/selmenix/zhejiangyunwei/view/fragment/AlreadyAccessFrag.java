@@ -137,4 +137,13 @@ public class AlreadyAccessFrag extends BaseFragment implements HistoryAccessCont
     public void loadMoreOrders(PileBindModel model) {
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (mPresenter != null) {
+            mPresenter.destroy();
+        }
+    }
 }

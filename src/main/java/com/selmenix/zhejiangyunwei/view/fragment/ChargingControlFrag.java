@@ -193,4 +193,13 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
     public void showMsg(String msg) {
         mActivity.showToast(msg);
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (chargingControlPresenter != null) {
+            chargingControlPresenter.destroy();
+        }
+    }
 }

@@ -154,5 +154,12 @@ public class ChargingPriceFrag extends BaseFragment implements ChargingPriceCont
         }
     }
 
-
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (chargingPricePresenter != null) {
+            chargingPricePresenter.destroy();
+        }
+    }
 }

@@ -165,6 +165,10 @@ public class CheckSystemTimeFrag extends BaseFragment implements CheckTimeContra
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (checkTimePresenter != null) {
+            checkTimePresenter.destroy();
+        }
         if (timer != null) {
             timer.cancel();
         }

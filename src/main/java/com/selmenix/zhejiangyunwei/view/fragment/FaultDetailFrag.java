@@ -300,6 +300,10 @@ public class FaultDetailFrag extends BaseFragment implements FaultDetailContract
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (faultOrderDetailPresenter != null) {
+            faultOrderDetailPresenter.destroy();
+        }
     }
 
     private void streetOption() {

@@ -185,5 +185,12 @@ public class FaultProblemListFrag extends BaseFragment implements FaultProblemLi
         adapter.replaceAll(problemList);
     }
 
-
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (faultProblemListPresenter != null) {
+            faultProblemListPresenter.destroy();
+        }
+    }
 }

@@ -183,4 +183,13 @@ public class HistoryOrderListFrag extends DrawerBaseFragment implements HistoryO
     protected int getLayoutId() {
         return R.layout.layout_base_recyclerview;
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (pendingOrderListPresenter != null) {
+            pendingOrderListPresenter.destroy();
+        }
+    }
 }

@@ -269,6 +269,10 @@ public class MapLocationFrag extends BaseFragment implements LocationSource,
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (stationAddrModifyPresenter != null) {
+            stationAddrModifyPresenter.destroy();
+        }
         mMapView.onDestroy();
         // The client exists only after activate has run and before deactivate clears it.
         if (null != mLocationClient) {

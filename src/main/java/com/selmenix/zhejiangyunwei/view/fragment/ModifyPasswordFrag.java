@@ -178,4 +178,13 @@ public class ModifyPasswordFrag extends BaseFragment implements ModifyPasswordCo
             }
         }
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (mModifyPasswordPresenter != null) {
+            mModifyPasswordPresenter.destroy();
+        }
+    }
 }

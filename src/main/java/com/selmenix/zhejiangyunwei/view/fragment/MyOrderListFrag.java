@@ -93,6 +93,10 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (pendingOrderListPresenter != null) {
+            pendingOrderListPresenter.destroy();
+        }
         EventBus.getDefault().unregister(this);
     }
 

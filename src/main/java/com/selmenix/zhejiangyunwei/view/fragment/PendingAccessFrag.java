@@ -166,4 +166,13 @@ public class PendingAccessFrag extends BaseFragment implements PendAccessContrac
     public void loadMoreOrders(PileBindModel model) {
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (mPresenter != null) {
+            mPresenter.destroy();
+        }
+    }
 }

@@ -242,4 +242,13 @@ public class PendingOrderListFrag extends DrawerBaseFragment implements PendingO
     protected void onInvisible() {
         super.onInvisible();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (pendingOrderListPresenter != null) {
+            pendingOrderListPresenter.destroy();
+        }
+    }
 }

@@ -151,6 +151,10 @@ public class PileBindingFrag extends BaseFragment implements PileBindingContract
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (mPresenter != null) {
+            mPresenter.destroy();
+        }
         EventBus.getDefault().unregister(this);
     }
 

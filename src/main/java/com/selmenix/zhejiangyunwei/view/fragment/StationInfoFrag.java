@@ -121,6 +121,10 @@ public class StationInfoFrag extends BaseFragment implements StationInfoImageCon
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (presenter != null) {
+            presenter.destroy();
+        }
         EventBus.getDefault().unregister(this);
     }
 

@@ -153,4 +153,13 @@ public class VisitTaskDealFirstFrag extends BaseFragment implements VisitTaskDea
     public void onClick() {
         visitTaskDealPresenter.submitData();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (visitTaskDealPresenter != null) {
+            visitTaskDealPresenter.destroy();
+        }
+    }
 }

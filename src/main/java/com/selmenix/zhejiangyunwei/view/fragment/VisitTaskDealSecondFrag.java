@@ -140,4 +140,12 @@ public class VisitTaskDealSecondFrag extends BaseFragment implements VisitTaskDe
         return R.layout.fragment_visit_task_deal;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (visitTaskDealPresenter != null) {
+            visitTaskDealPresenter.destroy();
+        }
+    }
 }

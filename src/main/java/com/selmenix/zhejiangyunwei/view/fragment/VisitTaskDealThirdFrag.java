@@ -142,4 +142,13 @@ public class VisitTaskDealThirdFrag extends BaseFragment implements VisitTaskChi
     public void fail() {
 
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (visitTaskDealThirdPresenter != null) {
+            visitTaskDealThirdPresenter.destroy();
+        }
+    }
 }

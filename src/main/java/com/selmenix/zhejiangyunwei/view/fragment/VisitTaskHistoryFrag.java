@@ -232,4 +232,13 @@ public class VisitTaskHistoryFrag extends DrawerBaseFragment implements VisitTas
     protected void onInvisible() {
         super.onInvisible();
     }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (visitTaskPendingPresenter != null) {
+            visitTaskPendingPresenter.destroy();
+        }
+    }
 }

@@ -221,4 +221,12 @@ public class VisitTaskPendingFrag extends DrawerBaseFragment implements VisitTas
         super.onInvisible();
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
+        if (visitTaskPendingPresenter != null) {
+            visitTaskPendingPresenter.destroy();
+        }
+    }
 }
