@@ -82,15 +82,7 @@ public class StationJobsTest extends JobTestBase {
     /** E3 with a full grid of nine: deleting a photo brings the add cell back and the others are kept. */
     @Test
     public void fullPhotoGridDeleteKeepsTheRest() {
-        server.change(root -> {
-            com.google.gson.JsonArray images = new com.google.gson.JsonArray();
-            for (int i = 1; i <= 9; i++) {
-                images.add("IMG100" + i);
-            }
-            root.getAsJsonArray("stations").get(0).getAsJsonObject().add("images", images);
-        });
-        StationInfoAct info = info();
-        waitUntil("photo count", () -> "9张".equals(text(info, R.id.photoTv)));
+        StationInfoAct info = infoWithNinePhotos();
         click(info, R.id.photoTv);
         StaionPositionModifyAct photos = next(StaionPositionModifyAct.class);
         RecyclerView grid = view(photos, R.id.recyclerView);
@@ -107,15 +99,7 @@ public class StationJobsTest extends JobTestBase {
     /** E3: a full grid of nine is posted as nine photos, on back and after a submit; its deleted ninth photo leaves the server. */
     @Test
     public void fullPhotoGridCountsNine() throws Exception {
-        server.change(root -> {
-            com.google.gson.JsonArray images = new com.google.gson.JsonArray();
-            for (int i = 1; i <= 9; i++) {
-                images.add("IMG100" + i);
-            }
-            root.getAsJsonArray("stations").get(0).getAsJsonObject().add("images", images);
-        });
-        StationInfoAct info = info();
-        waitUntil("photo count", () -> "9张".equals(text(info, R.id.photoTv)));
+        StationInfoAct info = infoWithNinePhotos();
         click(info, R.id.photoTv);
         StaionPositionModifyAct photos = next(StaionPositionModifyAct.class);
         waitUntil("photos", () -> layout(view(photos, R.id.recyclerView)).getChildCount() == 9);
@@ -217,6 +201,20 @@ public class StationJobsTest extends JobTestBase {
         StationInfoActTab4 list = next(StationInfoActTab4.class);
         waitUntil("stations", () -> rows(list).getChildCount() == 3);
         assertEquals("武林广场充电站", text(row(list, 0), R.id.stationNameTv));
+    }
+
+    /** E2 of the first station, given nine photos. */
+    private StationInfoAct infoWithNinePhotos() {
+        server.change(root -> {
+            com.google.gson.JsonArray images = new com.google.gson.JsonArray();
+            for (int i = 1; i <= 9; i++) {
+                images.add("IMG100" + i);
+            }
+            root.getAsJsonArray("stations").get(0).getAsJsonObject().add("images", images);
+        });
+        StationInfoAct info = info();
+        waitUntil("photo count", () -> "9张".equals(text(info, R.id.photoTv)));
+        return info;
     }
 
     private static StationInfoActTab4 stations() {
