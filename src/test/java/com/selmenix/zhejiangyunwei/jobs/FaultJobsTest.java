@@ -214,6 +214,7 @@ public class FaultJobsTest extends JobTestBase {
         RecyclerView history = list(tab, HistoryOrderListFrag.class);
         for (RecyclerView orders : new RecyclerView[]{mine, history}) {
             waitUntil("first page", () -> orders.getAdapter().getItemCount() == 20);
+            settle(() -> { });
             rowView(orders, 19);
             waitUntil("next page", () -> orders.getAdapter().getItemCount() == 22);
             Set<Long> ids = new HashSet<>();
