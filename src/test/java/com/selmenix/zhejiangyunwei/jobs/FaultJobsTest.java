@@ -78,11 +78,7 @@ public class FaultJobsTest extends JobTestBase {
         waitUntil("first page", () -> pending.getAdapter().getItemCount() == 20);
         rowView(pending, 19);
         waitUntil("next page", () -> pending.getAdapter().getItemCount() == 24);
-        Set<Long> orders = new HashSet<>();
-        for (Object o : ((QuickAdapter<?>) pending.getAdapter()).getDatas()) {
-            orders.add(((FaultInfoModel.ListBean) o).getWkstId());
-        }
-        assertEquals(24, orders.size());
+        assertEquals(24, orderIds(pending).size());
     }
 
     /** B1: a next page that fails to load ends the spinner and is asked for again at the next load. */
@@ -217,11 +213,7 @@ public class FaultJobsTest extends JobTestBase {
             settle(() -> { });
             rowView(orders, 19);
             waitUntil("next page", () -> orders.getAdapter().getItemCount() == 22);
-            Set<Long> ids = new HashSet<>();
-            for (Object o : ((QuickAdapter<?>) orders.getAdapter()).getDatas()) {
-                ids.add(((FaultInfoModel.ListBean) o).getWkstId());
-            }
-            assertEquals(22, ids.size());
+            assertEquals(22, orderIds(orders).size());
         }
     }
 
@@ -581,6 +573,15 @@ public class FaultJobsTest extends JobTestBase {
             }
         }
         throw new AssertionError("no fault " + id);
+    }
+
+    /** The distinct orders (work sheet ids) the list's adapter holds. */
+    private static Set<Long> orderIds(RecyclerView list) {
+        Set<Long> ids = new HashSet<>();
+        for (Object o : ((QuickAdapter<?>) list.getAdapter()).getDatas()) {
+            ids.add(((FaultInfoModel.ListBean) o).getWkstId());
+        }
+        return ids;
     }
 
     /** The image resource of the row's check box. */
