@@ -330,12 +330,7 @@ public class FaultJobsTest extends JobTestBase {
         FaultAddAct add = faultAdd("33010300201");
         assertEquals("武林广场充电站|设备 2号交流桩|编号 330103001-02",
                 text(add, R.id.stationNameTv) + "|" + text(add, R.id.equipNameTv) + "|" + text(add, R.id.equipNoTv));
-        click(add, R.id.problemTv);
-        FaultProblemAct codes = next(FaultProblemAct.class);
-        RecyclerView list = view(codes, R.id.recyclerView);
-        waitUntil("problem codes", () -> list.getAdapter().getItemCount() == 6);
-        rowView(list, 2).performClick();
-        click(codes, R.id.toolbar_left);
+        tickThirdCode(add);
         pick(add, rowView(view(add, R.id.imageRecycleView), 0));
         click(add, R.id.btnSubmit);
         waitToast("故障上报成功");
@@ -446,12 +441,7 @@ public class FaultJobsTest extends JobTestBase {
     @Test
     public void scannedGunDropsEarlierCodes() throws Exception {
         FaultAddAct add = faultAdd("33010300201");
-        click(add, R.id.problemTv);
-        FaultProblemAct codes = next(FaultProblemAct.class);
-        RecyclerView list = view(codes, R.id.recyclerView);
-        waitUntil("problem codes", () -> list.getAdapter().getItemCount() == 6);
-        rowView(list, 2).performClick();
-        click(codes, R.id.toolbar_left);
+        tickThirdCode(add);
         click(add, R.id.scanTv);
         QRCodeView.nextResult = "33010800101";
         next(ScanAct.class);
@@ -532,6 +522,16 @@ public class FaultJobsTest extends JobTestBase {
         search(add, gun);
         waitUntil("pile found", () -> view(add, R.id.detailLay).getVisibility() == View.VISIBLE);
         return add;
+    }
+
+    /** Opens B6 from the report, ticks its third problem code and goes back with it. */
+    private static void tickThirdCode(FaultAddAct add) {
+        click(add, R.id.problemTv);
+        FaultProblemAct codes = next(FaultProblemAct.class);
+        RecyclerView list = view(codes, R.id.recyclerView);
+        waitUntil("problem codes", () -> list.getAdapter().getItemCount() == 6);
+        rowView(list, 2).performClick();
+        click(codes, R.id.toolbar_left);
     }
 
     /** Opens the report screen from the fault tab's toolbar. */
