@@ -86,6 +86,7 @@ public class FaultJobsTest extends JobTestBase {
     public void pendingPageRetriedAfterFailure() throws Exception {
         RecyclerView pending = list(faultTab(login()), PendingOrderListFrag.class);
         waitUntil("pending orders", () -> pending.getAdapter().getItemCount() == 3);
+        settle(() -> { });
         server.change(root -> {
             for (int i = 0; i < 21; i++) {
                 JsonObject copy = root.getAsJsonArray("faults").get(1).getAsJsonObject().deepCopy();
