@@ -211,13 +211,13 @@ public class ActivityManager extends Navigate {
     /**
      * 查看现场图片
      *
-     * @param model
+     * @param url
      */
-    public static void startPreviewAct(Context context, String model) {
+    public static void startPreviewAct(Context context, String url) {
         // The image address travels in a Bundle under the key "url", and ImagePreviewAct must read
         // that same key.
         Bundle bundle = new Bundle();
-        bundle.putString("url", model);
+        bundle.putString("url", url);
         overlay(context, ImagePreviewAct.class, bundle);
     }
 

@@ -28,12 +28,12 @@ public class EventManager {
     //地图定位信息
     public static class locationMap<T> {
         /**
-         * Generic location payload. Nothing here checks the type of t, so the subscriber must know
-         * which type the sender used.
+         * Generic location payload. Nothing here checks the type of location, so the subscriber must
+         * know which type the sender used.
          */
-        public T t;
-        public locationMap(T t) {
-            this.t = t;
+        public T location;
+        public locationMap(T location) {
+            this.location = location;
         }
     }
 
