@@ -25,9 +25,9 @@ public class DateUtils {
      * @mm 分钟
      * @dd 月份中的天数
      */
-    public static String getCurrentDate(String data) {
+    public static String getCurrentDate(String pattern) {
         long current = System.currentTimeMillis();
-        return date2String(current, data);
+        return date2String(current, pattern);
     }
 
 
@@ -61,9 +61,7 @@ public class DateUtils {
         calendar.add(Calendar.YEAR, count);
         date = calendar.getTime();
 
-        String lastMonth = format.format(date);
-
-        return lastMonth;
+        return format.format(date);
     }
 
 
@@ -91,9 +89,7 @@ public class DateUtils {
         calendar.add(Calendar.DAY_OF_MONTH, count);
         date = calendar.getTime();
 
-        String lastMonth = format.format(date);
-
-        return lastMonth;
+        return format.format(date);
     }
 
     /**
@@ -132,9 +128,7 @@ public class DateUtils {
         calendar.add(Calendar.MONTH, 1);
         date = calendar.getTime();
 
-        String lastMonth = format.format(date);
-
-        return lastMonth;
+        return format.format(date);
     }
 
 
@@ -145,9 +139,7 @@ public class DateUtils {
         calendar.setTime(date);
         date = calendar.getTime();
 
-        String lastMonth = format.format(date);
-
-        return lastMonth;
+        return format.format(date);
     }
 
 
@@ -166,9 +158,7 @@ public class DateUtils {
         calendar.add(Calendar.MONTH, 1);
         date = calendar.getTime();
 
-        String lastMonth = format.format(date);
-
-        return lastMonth;
+        return format.format(date);
     }
 
 
@@ -239,10 +229,10 @@ public class DateUtils {
         Calendar cal2 = Calendar.getInstance();
         try {
             cal1.setTime(sdf.parse(starTime));
-            long l = cal1.getTimeInMillis();
+            long time = cal1.getTimeInMillis();
 
             cal2.setTime(sdf.parse(endTime));
-            long diff = cal2.getTimeInMillis() - l;
+            long diff = cal2.getTimeInMillis() - time;
 
             if (diff < 0) {
                 return 0;
@@ -284,7 +274,7 @@ public class DateUtils {
             diff = cal2.getTimeInMillis() - time;
 
 
-            diff = diff / (1000 * 60 * 60 * 24);
+            diff = diff / ONE_DAY;
 
         } catch (ParseException e) {
             e.printStackTrace();
@@ -390,11 +380,11 @@ public class DateUtils {
         }
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        Date nd = null;
+        Date endDate = null;
         Date startDate = null;
 
         try {
-            nd = format.parse(endTime);
+            endDate = format.parse(endTime);
             startDate = format.parse(startTime);
 
         } catch (ParseException e) {
@@ -403,7 +393,7 @@ public class DateUtils {
         }
 
         // 毫秒ms
-        long diff = nd.getTime() - startDate.getTime();
+        long diff = endDate.getTime() - startDate.getTime();
 
         long day = diff / ONE_DAY;
         long hour = diff / ONE_HOUR - day * 24;
@@ -439,11 +429,11 @@ public class DateUtils {
         }
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        Date nd = null;
+        Date endDate = null;
         Date startDate = null;
 
         try {
-            nd = format.parse(endTime);
+            endDate = format.parse(endTime);
             startDate = format.parse(startTime);
 
         } catch (ParseException e) {
@@ -452,7 +442,7 @@ public class DateUtils {
         }
 
         // 毫秒ms
-        long diff = nd.getTime() - startDate.getTime();
+        long diff = endDate.getTime() - startDate.getTime();
 
 
         return diff;
