@@ -8,23 +8,23 @@ import android.text.TextUtils;
 public class TimeUtils {
 
 
-    public static String getTimeMinuteToHours(String s) {
+    public static String getTimeMinuteToHours(String duration) {
         String timeStr = "";
 
-        if (!TextUtils.isEmpty(s)) {
-            long sec = TypeConversionUtils.toLong(s);
+        if (!TextUtils.isEmpty(duration)) {
+            long totalMinutes = TypeConversionUtils.toLong(duration);
 
-            if (sec > 0) {
-                long minute = sec % 60;
+            if (totalMinutes > 0) {
+                long minute = totalMinutes % 60;
                 timeStr = minute + "分钟";
 
-                long hour = sec / 60;
+                long hour = totalMinutes / 60;
                 if (hour > 0) {
-                    long min = hour % 24;
-                    timeStr = min + "小时" + timeStr;
+                    long hourOfDay = hour % 24;
+                    timeStr = hourOfDay + "小时" + timeStr;
                 }
 
-                long day = sec / 1440;
+                long day = totalMinutes / 1440;
                 if (day > 0) {
                     timeStr = day + "天" + timeStr;
                 }

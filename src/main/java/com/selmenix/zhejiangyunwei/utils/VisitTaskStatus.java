@@ -79,14 +79,14 @@ public class VisitTaskStatus {
         return timeColor;
     }
 
-    public static String getFaultSource(String s) {
+    public static String getFaultSource(String faultSource) {
         String source = "";
-        if (!TextUtils.isEmpty(s)) {
-            if (s.equals("01")) {
+        if (!TextUtils.isEmpty(faultSource)) {
+            if (faultSource.equals("01")) {
                 source = "站内巡视";
-            } else if (s.equals("02")) {
+            } else if (faultSource.equals("02")) {
                 source = "客户上报";
-            } else if (s.equals("03")) {
+            } else if (faultSource.equals("03")) {
                 source = "系统主动上报";
             }
         }
@@ -97,20 +97,20 @@ public class VisitTaskStatus {
      * Codes are compared as exact strings, so "2" and "02" are different. Null, empty or unknown
      * codes give "".
      */
-    public static String getChargeStatus(String s) {
+    public static String getChargeStatus(String gunStatus) {
         String status = "";
-        if (!TextUtils.isEmpty(s)) {
-            if (s.equals("2")) {
+        if (!TextUtils.isEmpty(gunStatus)) {
+            if (gunStatus.equals("2")) {
                 status = "故障";
-            } else if (s.equals("5")) {
+            } else if (gunStatus.equals("5")) {
                 status = "离线";
-            } else if (s.equals("03")) {
+            } else if (gunStatus.equals("03")) {
                 status = "占用/维修";
-            } else if (s.equals("11")) {
+            } else if (gunStatus.equals("11")) {
                 status = "空闲";
-            } else if (s.equals("12")) {
+            } else if (gunStatus.equals("12")) {
                 status = "充电中";
-            } else if (s.equals("13")) {
+            } else if (gunStatus.equals("13")) {
                 status = "预约";
             }
         }
@@ -120,8 +120,8 @@ public class VisitTaskStatus {
     /**
      * Accepts null because the literal is the receiver of equals.
      */
-    public static boolean isGunFree(String s) {
-        if ("11".equals(s)) {
+    public static boolean isGunFree(String gunStatus) {
+        if ("11".equals(gunStatus)) {
             return true;
         } else {
             return false;
