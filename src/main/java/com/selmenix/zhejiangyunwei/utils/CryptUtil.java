@@ -47,12 +47,12 @@ public class CryptUtil {
     /**
      * 加密
      *
-     * @param tempstr 需要加密的数据
+     * @param text    需要加密的数据
      * @param key     加密钥匙
      * @return 加密后的数据
      */
-    public static String encrypt(String tempstr, String key) {
-        return Ls3DesUtils.encrypt(tempstr, key);
+    public static String encrypt(String text, String key) {
+        return Ls3DesUtils.encrypt(text, key);
     }
 
     private static SecretKey readKey(String key) throws IOException,
@@ -60,10 +60,8 @@ public class CryptUtil {
             InvalidKeySpecException {
         BASE64Decoder base64Decoder = new BASE64Decoder();
         byte[] keyByte = base64Decoder.decodeBuffer(key);
-        DESedeKeySpec d = new DESedeKeySpec(keyByte);
+        DESedeKeySpec keySpec = new DESedeKeySpec(keyByte);
         SecretKeyFactory kf = SecretKeyFactory.getInstance("DESede");
-        SecretKey k = kf.generateSecret(d);
-
-        return k;
+        return kf.generateSecret(keySpec);
     }
 }
