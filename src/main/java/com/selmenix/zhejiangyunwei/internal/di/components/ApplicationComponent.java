@@ -62,7 +62,7 @@ public interface ApplicationComponent {
     // Dagger sets only the @Inject members declared on each parameter's static type, so every
     // injected class needs an overload naming it exactly.
     void inject(LsApplication lsApplication);
-    void inject(FrescoUtil lsApplication);
+    void inject(FrescoUtil frescoUtil);
     // Subclasses passed here receive BaseActivity's injected fields only; their own @Inject fields
     // stay null unless they get an overload of their own.
     void inject(BaseActivity baseActivity);
@@ -86,7 +86,7 @@ public interface ApplicationComponent {
     // Java picks the overload from the caller's static type, so a fragment held in a plain
     // Fragment variable matches no method here and will not compile.
     void inject(CaptureFrag frag);
-    void inject(FaultFragTab1 frag1);
+    void inject(FaultFragTab1 frag);
     void inject(FaultHistoryRecordFrag frag);
     void inject(FaultProblemListFrag frag);
     void inject(FaultAddFrag frag);
@@ -106,7 +106,7 @@ public interface ApplicationComponent {
     void inject(AlreadyAccessFrag frag);
     void inject(PendingAccessFrag frag);
     void inject(PileBindingFrag frag);
-    void inject(BoxingFrescoLoader frag);
+    void inject(BoxingFrescoLoader boxingFrescoLoader);
     void inject(NearStationFrag frag);
 
     //Exposed to sub-graphs.

@@ -395,8 +395,8 @@ public final class DaggerMainComponent implements MainComponent {
      * StationInfoPresenter; the two are separate types.
      */
     @Override
-    public void inject(StationInfoFrag chargingPriceFrag) {
-        injectStationInfoFrag(chargingPriceFrag);
+    public void inject(StationInfoFrag stationInfoFrag) {
+        injectStationInfoFrag(stationInfoFrag);
     }
 
     /**
