@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 
 import com.google.gson.Gson;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.entity.Token;
 import com.selmenix.zhejiangyunwei.libs.ApiEndpoint;
 import com.selmenix.zhejiangyunwei.libs.CurrentUserType;
@@ -72,7 +73,7 @@ public class ApiRequestInterceptor implements Interceptor {
                     Token token = tokenResponse.body();
 
                     //刷新token失败
-                    if (tokenResponse.code() != 200 || null == token || token.ret() == 400) {//刷新token失败，重新登录
+                    if (tokenResponse.code() != 200 || null == token || token.ret() == AppConfig.RET_ERROR) {//刷新token失败，重新登录
                         logout.execute();
                         ApplicationUtils.startLoginActivity(context);
                         return response;
