@@ -32,7 +32,7 @@ import com.selmenix.zhejiangyunwei.internal.di.module.ApplicationModule_ProvideS
 import com.selmenix.zhejiangyunwei.internal.di.module.ApplicationModule_ProvideThreadExecutorFactory;
 import com.selmenix.zhejiangyunwei.internal.di.module.ApplicationModule_ProvideUserPreferenceFactory;
 import com.selmenix.zhejiangyunwei.internal.di.module.ApplicationModule_ProvideWebHeadRequestInterceptorFactory;
-import com.selmenix.zhejiangyunwei.internal.di.module.ApplicationModule_ProvideWebRequestInterceptorFactory;
+import com.selmenix.zhejiangyunwei.internal.di.module.ApplicationModule_ProvideTokenAuthenticatorFactory;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
 import com.selmenix.zhejiangyunwei.internal.net.ApiRequestInterceptor;
 import com.selmenix.zhejiangyunwei.internal.net.ApiService;
@@ -186,7 +186,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<StringPreferenceType> provideUserPreferenceProvider;
   private Provider<CurrentUserType> provideCurrentUserProvider;
   private Provider<Context> provideApplicationContextProvider;
-  private Provider<TokenAuthenticator> provideWebRequestInterceptorProvider;
+  private Provider<TokenAuthenticator> provideTokenAuthenticatorProvider;
   private Provider<HttpLoggingInterceptor> provideHttpLoggingInterceptorProvider;
   private Provider<StringPreferenceType> provideApiEndpointPreferenceProvider;
   private Provider<ApiEndpoint> provideApiEndpointProvider;
@@ -239,7 +239,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.provideApplicationContextProvider = DoubleCheck.provider(ApplicationModule_ProvideApplicationContextFactory.create(builder));
     // The TokenAuthenticator held in this field needs the application Context, so the context
     // provider must be assigned first.
-    this.provideWebRequestInterceptorProvider = DoubleCheck.provider(ApplicationModule_ProvideWebRequestInterceptorFactory.create(builder , provideApplicationContextProvider));
+    this.provideTokenAuthenticatorProvider = DoubleCheck.provider(ApplicationModule_ProvideTokenAuthenticatorFactory.create(builder , provideApplicationContextProvider));
     this.provideHttpLoggingInterceptorProvider = DoubleCheck.provider(ApplicationModule_ProvideHttpLoggingInterceptorFactory.create(builder));
     this.provideApiEndpointPreferenceProvider = DoubleCheck.provider(ApplicationModule_ProvideApiEndpointPreferenceFactory.create(builder , provideSharePreferencesProvider));
     // ApiEndpoint is derived from its own preference, so that preference must be assigned first.
@@ -254,7 +254,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // One OkHttpClient carries all four interceptors. The same instance backs Retrofit and is also
     // handed to FrescoUtil and BoxingFrescoLoader, so any change to these interceptors affects
     // image loading as well as API calls.
-    this.provideOkHttpClientProvider = DoubleCheck.provider(ApplicationModule_ProvideOkHttpClientFactory.create(builder , provideWebRequestInterceptorProvider , provideHttpLoggingInterceptorProvider , provideApiRequestInterceptorProvider , provideWebHeadRequestInterceptorProvider));
+    this.provideOkHttpClientProvider = DoubleCheck.provider(ApplicationModule_ProvideOkHttpClientFactory.create(builder , provideTokenAuthenticatorProvider , provideHttpLoggingInterceptorProvider , provideApiRequestInterceptorProvider , provideWebHeadRequestInterceptorProvider));
     // Retrofit shares the Gson instance used by the current user, the API client type and
     // Environment. A converter configured for one therefore applies to all of them.
     this.provideApiRetrofitProvider = DoubleCheck.provider(ApplicationModule_ProvideApiRetrofitFactory.create(builder , provideGsonProvider , provideOkHttpClientProvider));

@@ -211,7 +211,7 @@ public class ApplicationModule {
     @Provides
     @Singleton
     @NonNull
-    TokenAuthenticator provideWebRequestInterceptor(final @NonNull Context context) {
+    TokenAuthenticator provideTokenAuthenticator(final @NonNull Context context) {
         return new TokenAuthenticator(context);
     }
 
