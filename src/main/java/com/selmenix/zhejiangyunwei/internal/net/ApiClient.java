@@ -81,8 +81,8 @@ public final class ApiClient implements ApiClientType {
     }
 
     @Override
-    public Observable<AccountModel> login(@NonNull String loginDevice, @NonNull String loginIP, @NonNull String account, @NonNull String pass, @NonNull String loginChannel) {
-        return body(service.login(loginDevice, loginIP, account, pass, loginChannel));
+    public Observable<AccountModel> login(@NonNull String loginChannel, @NonNull String loginIP, @NonNull String account, @NonNull String pass, @NonNull String custType) {
+        return body(service.login(loginChannel, loginIP, account, pass, custType));
     }
 
     @Override
@@ -91,22 +91,22 @@ public final class ApiClient implements ApiClientType {
     }
 
     @Override
-    public Observable<StationModel> stations(@NonNull String city, @NonNull String district, @NonNull String prodCmpyCode,
+    public Observable<StationModel> stations(@NonNull String city, @NonNull String district, @NonNull String operId,
                                              @NonNull String pointLng, @NonNull String pointLat, @NonNull String sortType,
-                                             @NonNull String stationLevelCode, @NonNull String gunPlugCode,
-                                             @NonNull String chargeModeCode, @NonNull String gunPortCode) {
+                                             @NonNull String freeFlag, @NonNull String elecMode,
+                                             @NonNull String gunType, @NonNull String autoModel) {
         // The two trailing queries are left out (Retrofit drops a null @Query).
-        return stations(city, district, prodCmpyCode, pointLng, pointLat, sortType, stationLevelCode,
-                gunPlugCode, chargeModeCode, gunPortCode, null, null);
+        return stations(city, district, operId, pointLng, pointLat, sortType, freeFlag,
+                elecMode, gunType, autoModel, null, null);
     }
 
     @Override
-    public Observable<StationModel> stations(@NonNull String city, @NonNull String district, @NonNull String prodCmpyCode,
+    public Observable<StationModel> stations(@NonNull String city, @NonNull String district, @NonNull String operId,
                                              @NonNull String pointLng, @NonNull String pointLat, @NonNull String sortType,
-                                             @NonNull String stationLevelCode, @NonNull String gunPlugCode,
-                                             @NonNull String chargeModeCode, @NonNull String gunPortCode, String writepilestation, String stationcollect) {
-        return body(service.stations(city, district, prodCmpyCode, pointLng, pointLat, sortType, stationLevelCode,
-                gunPlugCode, chargeModeCode, gunPortCode, writepilestation, stationcollect));
+                                             @NonNull String freeFlag, @NonNull String elecMode,
+                                             @NonNull String gunType, @NonNull String autoModel, String stationType, String showOpenFlagStation) {
+        return body(service.stations(city, district, operId, pointLng, pointLat, sortType, freeFlag,
+                elecMode, gunType, autoModel, stationType, showOpenFlagStation));
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class ApiClient implements ApiClientType {
      * faultList[i].faultCodeId, imagesList[i].imgId and imagesList[i].oprFlag.
      */
     @Override
-    public Observable<StationModel> faultAdd(@NonNull String prodCmpyCode, @NonNull String equipId, @NonNull String faultDesc, @NonNull String faultTime,
+    public Observable<StationModel> faultAdd(@NonNull String stationId, @NonNull String equipId, @NonNull String faultDesc, @NonNull String faultTime,
                                              @NonNull List<FaultInfoEntity.problemBean> problems, @NonNull List<FaultInfoEntity.imageBean> image) {
         final Map<String, String> problemFields = new LinkedHashMap<>();
         for (int i = 0; i < problems.size(); i++) {
@@ -145,13 +145,13 @@ public final class ApiClient implements ApiClientType {
             imageFields.put("imagesList[" + i + "].imgId", image.get(i).getImgId());
             imageFields.put("imagesList[" + i + "].oprFlag", image.get(i).getOprFlag());
         }
-        return body(service.faultAdd(prodCmpyCode, equipId, faultDesc, faultTime, problemFields, imageFields));
+        return body(service.faultAdd(stationId, equipId, faultDesc, faultTime, problemFields, imageFields));
     }
 
     @Override
-    public Observable<FaultInfoModel> faultHdl(@NonNull String handleType, @NonNull String faultCode, @NonNull String faultStatusCode, @NonNull String dealMsg,
+    public Observable<FaultInfoModel> faultHdl(@NonNull String handleType, @NonNull String faultId, @NonNull String faultStatusCode, @NonNull String dealMsg,
                                                @NonNull String pointLng, @NonNull String pointLat) {
-        return body(service.faultHdl(handleType, faultCode, faultStatusCode, dealMsg, pointLng, pointLat));
+        return body(service.faultHdl(handleType, faultId, faultStatusCode, dealMsg, pointLng, pointLat));
     }
 
     @Override
@@ -166,13 +166,13 @@ public final class ApiClient implements ApiClientType {
     }
 
     @Override
-    public Observable<FaultInfoModel> faultOprater(@NonNull String ordCode, @NonNull String operateFlag, @NonNull String msg) {
-        return body(service.faultOprater(ordCode, operateFlag, msg));
+    public Observable<FaultInfoModel> faultOprater(@NonNull String wkstId, @NonNull String operateFlag, @NonNull String msg) {
+        return body(service.faultOprater(wkstId, operateFlag, msg));
     }
 
     @Override
-    public Observable<FaultInfoModel> faultDetail(@NonNull String ordCode) {
-        return body(service.faultDetail(ordCode));
+    public Observable<FaultInfoModel> faultDetail(@NonNull String faultId) {
+        return body(service.faultDetail(faultId));
     }
 
     @Override
@@ -206,8 +206,8 @@ public final class ApiClient implements ApiClientType {
     }
 
     @Override
-    public Observable<ChargingInfoModel> chargingControl(@NonNull String gunCode, @NonNull String TransactionNum, @NonNull String controlType, @NonNull String param) {
-        return body(service.chargingControl(gunCode, TransactionNum, controlType, param));
+    public Observable<ChargingInfoModel> chargingControl(@NonNull String gunCode, @NonNull String control, @NonNull String controlConditon, @NonNull String controlConditonVal) {
+        return body(service.chargingControl(gunCode, control, controlConditon, controlConditonVal));
     }
 
     @Override
@@ -216,36 +216,36 @@ public final class ApiClient implements ApiClientType {
     }
 
     @Override
-    public Observable<GunMonitorModel> gunMonitor(String prodCmpyCode, String stationCode, String equCode) {
-        return body(service.gunMonitor(prodCmpyCode, stationCode, equCode));
+    public Observable<GunMonitorModel> gunMonitor(String stationId, String pileId, String gunId) {
+        return body(service.gunMonitor(stationId, pileId, gunId));
     }
 
     @Override
-    public Observable<ChargeRecordModel> chargeRecord(String prodCmpyCode, String stationCode, String equCode, String startTime, String endTime, String currentPage, String pageCount) {
-        return body(service.chargeRecord(prodCmpyCode, stationCode, equCode, startTime, endTime, currentPage, pageCount));
+    public Observable<ChargeRecordModel> chargeRecord(String stationId, String pileId, String gunId, String startTime, String endTime, String currentPage, String pageCount) {
+        return body(service.chargeRecord(stationId, pileId, gunId, startTime, endTime, currentPage, pageCount));
     }
 
     /**
      * The images go out as indexed form fields imagesList[i].imgId.
      */
     @Override
-    public Observable<StationModel> staionImagesModify(@NonNull String prodCmpyCode, @NonNull List<ImageInfoEntity.imageBean> image, String oprFlag) {
+    public Observable<StationModel> staionImagesModify(@NonNull String stationId, @NonNull List<ImageInfoEntity.imageBean> image, String oprFlag) {
         final Map<String, String> imageFields = new LinkedHashMap<>();
         for (int i = 0; i < image.size(); i++) {
             imageFields.put("imagesList[" + i + "].imgId", image.get(i).getImgId());
         }
-        return body(service.staionImagesModify(prodCmpyCode, imageFields, oprFlag));
+        return body(service.staionImagesModify(stationId, imageFields, oprFlag));
     }
 
     @Override
-    public Observable<PowerStationMonitorModel> pileMonitor(@NonNull String prodCmpyCode, @NonNull String currentPage, @NonNull String pageCount) {
-        return body(service.pileMonitor(prodCmpyCode, currentPage, pageCount));
+    public Observable<PowerStationMonitorModel> pileMonitor(@NonNull String stationId, @NonNull String currentPage, @NonNull String pageCount) {
+        return body(service.pileMonitor(stationId, currentPage, pageCount));
     }
 
     @Override
-    public Observable<StationModel> staionPositionModify(@NonNull String prodCmpyCode, @NonNull String stationPointLng, @NonNull String stationPointLat,
-                                                         @NonNull String stationName, @NonNull String city, @NonNull String detail) {
-        return body(service.staionPositionModify(prodCmpyCode, stationPointLng, stationPointLat, stationName, city, detail));
+    public Observable<StationModel> staionPositionModify(@NonNull String stationId, @NonNull String stationPointLng, @NonNull String stationPointLat,
+                                                         @NonNull String stationAddr, @NonNull String city, @NonNull String county) {
+        return body(service.staionPositionModify(stationId, stationPointLng, stationPointLat, stationAddr, city, county));
     }
 
     @Override
@@ -254,13 +254,13 @@ public final class ApiClient implements ApiClientType {
     }
 
     @Override
-    public Observable<StationModel> staionPilelist(@NonNull String prodCmpyCode, @NonNull String stationCode, @NonNull String equCode) {
-        return body(service.staionPilelist(prodCmpyCode, stationCode, equCode));
+    public Observable<StationModel> staionPilelist(@NonNull String stationId, @NonNull String qrCode, @NonNull String equipId) {
+        return body(service.staionPilelist(stationId, qrCode, equipId));
     }
 
     @Override
-    public Observable<ChargingOperationModel> chargingOperation(String type, String dateType, String stationCode) {
-        return body(service.chargingOperation(type, dateType, stationCode));
+    public Observable<ChargingOperationModel> chargingOperation(String dateTime, String statType, String stationId) {
+        return body(service.chargingOperation(dateTime, statType, stationId));
     }
 
     @Override
@@ -284,8 +284,8 @@ public final class ApiClient implements ApiClientType {
     }
 
     @Override
-    public Observable<VisitTaskModel> visttaskDeal(@NonNull String rsCheckedId, String visitId, @NonNull String taskId, @NonNull String itemId, @NonNull String contentId, @NonNull String contentResult) {
-        return body(service.visttaskDeal(rsCheckedId, visitId, taskId, itemId, contentId, contentResult));
+    public Observable<VisitTaskModel> visttaskDeal(@NonNull String vistTaskId, String checkType, @NonNull String checkItemId, @NonNull String equipId, @NonNull String checkedValue, @NonNull String checkedText) {
+        return body(service.visttaskDeal(vistTaskId, checkType, checkItemId, equipId, checkedValue, checkedText));
     }
 
     @Override

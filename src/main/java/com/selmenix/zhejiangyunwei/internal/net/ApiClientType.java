@@ -31,7 +31,7 @@ import rx.Observable;
 /**
  * App-facing client for the server API. Methods return the unwrapped model, not the retrofit
  * Response that ApiService returns. Parameter names here often differ from the wire keys in
- * ApiService (stations sends district as "county"; faultAdd sends prodCmpyCode as "stationId"), so
+ * ApiService (stations sends district as "county"), so
  * check ApiService for the key actually sent. ApiRequestInterceptor builds one as new
  * ApiClient(ApiService, Gson).
  */
@@ -53,21 +53,21 @@ public interface ApiClientType {
     Observable<Verification> forgetAcctPass(@NonNull String pass, @NonNull String verification, @NonNull String phone);
 
     //登陆
-    Observable<AccountModel> login(@NonNull String loginDevice, @NonNull String loginIP, @NonNull String account, @NonNull String pass, @NonNull String loginChannel);
+    Observable<AccountModel> login(@NonNull String loginChannel, @NonNull String loginIP, @NonNull String account, @NonNull String pass, @NonNull String custType);
 
     //修改密码
     Observable<AccountModel> modifyPassword(@NonNull String oldPassword, @NonNull String newPassword);
 
     //充电站列表
-    Observable<StationModel> stations(@NonNull String city, @NonNull String district, @NonNull String prodCmpyCode,
+    Observable<StationModel> stations(@NonNull String city, @NonNull String district, @NonNull String operId,
                                       @NonNull String pointLng, @NonNull String pointLat, @NonNull String sortType,
-                                      @NonNull String stationLevelCode, @NonNull String gunPlugCode,
-                                      @NonNull String chargeModeCode, @NonNull String gunPortCode);
+                                      @NonNull String freeFlag, @NonNull String elecMode,
+                                      @NonNull String gunType, @NonNull String autoModel);
     //充电站列表
-    Observable<StationModel> stations(@NonNull String city, @NonNull String district, @NonNull String prodCmpyCode,
+    Observable<StationModel> stations(@NonNull String city, @NonNull String district, @NonNull String operId,
                                       @NonNull String pointLng, @NonNull String pointLat, @NonNull String sortType,
-                                      @NonNull String stationLevelCode, @NonNull String gunPlugCode,
-                                      @NonNull String chargeModeCode, @NonNull String gunPortCode,String writepilestation,String stationcollect);
+                                      @NonNull String freeFlag, @NonNull String elecMode,
+                                      @NonNull String gunType, @NonNull String autoModel,String stationType,String showOpenFlagStation);
 
     //查询充电计费
     Observable<ChargingInfoModel> stationPrice(@NonNull String stationId, @NonNull String equipId);
@@ -83,12 +83,12 @@ public interface ApiClientType {
 
     //添加故障
     Observable<StationModel> faultAdd(
-            @NonNull String prodCmpyCode, @NonNull String equipId, @NonNull String faultDesc, @NonNull String faultTime,
+            @NonNull String stationId, @NonNull String equipId, @NonNull String faultDesc, @NonNull String faultTime,
             @NonNull List<FaultInfoEntity.problemBean> problems, @NonNull List<FaultInfoEntity.imageBean> image);
 
     //故障处理
     Observable<FaultInfoModel> faultHdl(
-            @NonNull String handleType, @NonNull String faultCode, @NonNull String faultStatusCode, @NonNull String dealMsg,
+            @NonNull String handleType, @NonNull String faultId, @NonNull String faultStatusCode, @NonNull String dealMsg,
             @NonNull String pointLng, @NonNull String pointLat);
 
     //故障待办列表
@@ -99,10 +99,10 @@ public interface ApiClientType {
     Observable<FaultInfoModel> faultMylist(@NonNull String pointLng, @NonNull String pointLat, @NonNull String currentPage, @NonNull String pageCount);
 
     //故障签收接单
-    Observable<FaultInfoModel> faultOprater(@NonNull String ordCode, @NonNull String operateFlag, @NonNull String msg);
+    Observable<FaultInfoModel> faultOprater(@NonNull String wkstId, @NonNull String operateFlag, @NonNull String msg);
 
     //故障查看详情
-    Observable<FaultInfoModel> faultDetail(@NonNull String ordCode);
+    Observable<FaultInfoModel> faultDetail(@NonNull String faultId);
 
     //故障历史
     Observable<FaultInfoModel> faultHistroy(@NonNull String currentPage, @NonNull String pageCount);
@@ -120,35 +120,35 @@ public interface ApiClientType {
     //充电机启动查询
     Observable<ChargingInfoModel> chargingProcess(@NonNull String gunCode);
     //充电机遥控
-    Observable<ChargingInfoModel> chargingControl(@NonNull String gunCode,@NonNull String TransactionNum,@NonNull String controlType,@NonNull String param);
+    Observable<ChargingInfoModel> chargingControl(@NonNull String gunCode,@NonNull String control,@NonNull String controlConditon,@NonNull String controlConditonVal);
     //获取服务器时间
     Observable<ChargingInfoModel> servertime();
 
     //充电枪实时充电信息
-    Observable<GunMonitorModel> gunMonitor(String prodCmpyCode, String stationCode, String equCode);
+    Observable<GunMonitorModel> gunMonitor(String stationId, String pileId, String gunId);
 
     //充电桩充电记录
-    Observable<ChargeRecordModel> chargeRecord(String prodCmpyCode, String stationCode, String equCode, String startTime, String endTime, String currentPage, String pageCount);
+    Observable<ChargeRecordModel> chargeRecord(String stationId, String pileId, String gunId, String startTime, String endTime, String currentPage, String pageCount);
 
     //充电站图片更新
-    Observable<StationModel> staionImagesModify(@NonNull String prodCmpyCode, @NonNull List<ImageInfoEntity.imageBean> image, String oprFlag);
+    Observable<StationModel> staionImagesModify(@NonNull String stationId, @NonNull List<ImageInfoEntity.imageBean> image, String oprFlag);
 
     //充电桩实时运行信息
-    Observable<PowerStationMonitorModel> pileMonitor(@NonNull String prodCmpyCode, @NonNull String currentPage, @NonNull String pageCount);
+    Observable<PowerStationMonitorModel> pileMonitor(@NonNull String stationId, @NonNull String currentPage, @NonNull String pageCount);
 
     //站点位置及信息修改
-    Observable<StationModel> staionPositionModify(@NonNull String prodCmpyCode,
+    Observable<StationModel> staionPositionModify(@NonNull String stationId,
                                                   @NonNull String stationPointLng, @NonNull String stationPointLat,
-                                                  @NonNull String stationName,@NonNull String city, @NonNull String detail);
+                                                  @NonNull String stationAddr,@NonNull String city, @NonNull String county);
 
     //充电站实时运行信息
     Observable<StationPileMonitorModel> stationMonitor(@NonNull String currentPage, @NonNull String pageCount);
 
     //充电站设备列表
-    Observable<StationModel> staionPilelist(@NonNull String prodCmpyCode,@NonNull String stationCode, @NonNull String equCode);
+    Observable<StationModel> staionPilelist(@NonNull String stationId,@NonNull String qrCode, @NonNull String equipId);
 
     //充电机经营统计信息
-    Observable<ChargingOperationModel> chargingOperation(String type, String dateType, String stationCode);
+    Observable<ChargingOperationModel> chargingOperation(String dateTime, String statType, String stationId);
 
     //访桩任务待办列表
     Observable<VisitTaskModel> visttaskPendinglist(@NonNull String pointLng,@NonNull String pointLat, @NonNull String currentPage,@NonNull String pageCount);
@@ -159,7 +159,7 @@ public interface ApiClientType {
     //访桩任务巡检项目查询
     Observable<VisitTaskModel> visttaskItemdetail(@NonNull String visitId,@NonNull String taskId,@NonNull String itemId);
     //访桩巡检项目提交
-    Observable<VisitTaskModel> visttaskDeal(@NonNull String rsCheckedId,String visitId,@NonNull String taskId,@NonNull String itemId,@NonNull String contentId,@NonNull String contentResult);
+    Observable<VisitTaskModel> visttaskDeal(@NonNull String vistTaskId,String checkType,@NonNull String checkItemId,@NonNull String equipId,@NonNull String checkedValue,@NonNull String checkedText);
     //访桩任务历史
     Observable<VisitTaskModel> visttaskHistorylist(@NonNull String currentPage,@NonNull String pageCount);
 }

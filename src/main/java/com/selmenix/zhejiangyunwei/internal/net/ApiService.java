@@ -52,17 +52,13 @@ public interface ApiService {
             @Field("verifyCode") String verification,
             @Field("mobile") String phone);
 
-    /**
-     * The key names are crossed: loginDevice goes out as "loginChannel", and loginChannel goes out
-     * as "custType".
-     */
     @FormUrlEncoded
     @POST("base/api/v0.1/login")
-    Observable<Response<AccountModel>> login(@Field("loginChannel") String loginDevice,
+    Observable<Response<AccountModel>> login(@Field("loginChannel") String loginChannel,
                                              @Field("ipAddress") String loginIP,
                                              @Field("mobile") String account,
                                              @Field("password") String pass,
-                                             @Field("custType") String loginChannel);
+                                             @Field("custType") String custType);
 
     @FormUrlEncoded
     @POST("base/api/v0.1/password")
@@ -77,24 +73,22 @@ public interface ApiService {
     Call<Token> refreshToken(@Header("Authorization") String accessToken,@Query("refreshTokenStr") String refreshToken);
 
     /**
-     * Parameter names and keys differ throughout. district→county, prodCmpyCode→operId,
-     * stationLevelCode→freeFlag, gunPlugCode→elecMode, chargeModeCode→gunType,
-     * gunPortCode→autoModel, writepilestation→stationType.
+     * Parameter names and keys differ: district→county.
      */
     @GET("base/api/v0.1/charging-stations")
     Observable<Response<StationModel>> stations(
             @Query("city") String city,
             @Query("county") String district,
-            @Query("operId") String prodCmpyCode,
+            @Query("operId") String operId,
             @Query("positionLon") String pointLng,
             @Query("positionLat") String pointLat,
             @Query("orderType") String sortType,
-            @Query("freeFlag") String stationLevelCode,
-            @Query("elecMode") String gunPlugCode,
-            @Query("gunType") String chargeModeCode,
-            @Query("autoModel") String gunPortCode,
-            @Query("stationType") String writepilestation,
-            @Query("showOpenFlagStation") String showopenflagstation);
+            @Query("freeFlag") String freeFlag,
+            @Query("elecMode") String elecMode,
+            @Query("gunType") String gunType,
+            @Query("autoModel") String autoModel,
+            @Query("stationType") String stationType,
+            @Query("showOpenFlagStation") String showOpenFlagStation);
 
     @GET("base/api/v0.1/station-price")
     Observable<Response<ChargingInfoModel>> stationPrice(@Query("stationId") String stationId,
@@ -121,13 +115,12 @@ public interface ApiService {
 
     /**
      * Both maps are merged into one form body, so a key present in both is sent twice. Retrofit
-     * rejects a FieldMap containing a null key or value with IllegalArgumentException. The station
-     * is sent from the parameter named prodCmpyCode.
+     * rejects a FieldMap containing a null key or value with IllegalArgumentException.
      */
     @FormUrlEncoded
     @POST("base/api/v0.1/fault-add")
     Observable<Response<StationModel>> faultAdd(
-            @Field("stationId") String prodCmpyCode,
+            @Field("stationId") String stationId,
             @Field("equipId") String equipId,
             @Field("faultDesc") String faultDesc,
             @Field("faultTime") String faultTime,
@@ -146,13 +139,13 @@ public interface ApiService {
     Observable<Response<StationModel>> image(@Part MultipartBody.Part images);
 
     /**
-     * handleType is sent as operateFlag, and faultCode as faultId.
+     * handleType is sent as operateFlag.
      */
     @FormUrlEncoded
     @POST("base/api/v0.1/fault-hdl")
     Observable<Response<FaultInfoModel>> faultHdl(
             @Field("operateFlag") String handleType,
-            @Field("faultId") String faultCode,
+            @Field("faultId") String faultId,
             @Field("hdlStatus") String faultStatusCode,
             @Field("hdlDesc") String dealMsg,
             @Field("positionLon") String pointLng,
@@ -184,15 +177,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("base/api/v0.1/fault-oprater")
     Observable<Response<FaultInfoModel>> faultOprater(
-            @Field("wkstId") String ordCode,
+            @Field("wkstId") String wkstId,
             @Field("oprater") String operateFlag,
             @Field("hdlDesc") String msg);
 
-    /**
-     * The value passed as ordCode is sent as faultId.
-     */
     @GET("base/api/v0.1/fault-detail")
-    Observable<Response<FaultInfoModel>> faultDetail(@Query("faultId") String ordCode);
+    Observable<Response<FaultInfoModel>> faultDetail(@Query("faultId") String faultId);
 
     //故障历史
     @GET("base/api/v0.1/fault-histroy")
@@ -242,20 +232,19 @@ public interface ApiService {
     Observable<Response<ChargingInfoModel>> servertime();
 
     /**
-     * Served under mon/. The keys are crossed: prodCmpyCode→stationId, stationCode→pileId,
-     * equCode→gunId. chargeRecord below uses the same mapping.
+     * Served under mon/.
      */
     @FormUrlEncoded
     @POST("mon/api/v0.1/gun-monitor")
-    Observable<Response<GunMonitorModel>> gunMonitor(@Field("stationId")String prodCmpyCode,
-                                                     @Field("pileId")String stationCode,
-                                                     @Field("gunId")String equCode);
+    Observable<Response<GunMonitorModel>> gunMonitor(@Field("stationId")String stationId,
+                                                     @Field("pileId")String pileId,
+                                                     @Field("gunId")String gunId);
 
     @FormUrlEncoded
     @POST("mon/api/v0.1/charge-record")
-    Observable<Response<ChargeRecordModel>> chargeRecord(@Field("stationId")String prodCmpyCode,
-                                                         @Field("pileId")String stationCode,
-                                                         @Field("gunId")String equCode,
+    Observable<Response<ChargeRecordModel>> chargeRecord(@Field("stationId")String stationId,
+                                                         @Field("pileId")String pileId,
+                                                         @Field("gunId")String gunId,
                                                          @Field("startDate")String startTime,
                                                          @Field("endDate")String endTime,
                                                          @Field("pageNum")String pageNum,
@@ -266,36 +255,33 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("base/api/v0.1/station-images-modify")
-    Observable<Response<StationModel>> staionImagesModify(@Field("stationId")String prodCmpyCode,
+    Observable<Response<StationModel>> staionImagesModify(@Field("stationId")String stationId,
                                                           @FieldMap Map<String,String> images,
                                                           @Field("oprFlag")String oprFlag);
 
 
     @FormUrlEncoded
     @POST("mon/api/v0.1/pile-monitor")
-    Observable<Response<PowerStationMonitorModel>> pileMonitor(@Field("stationId")String prodCmpyCode,
+    Observable<Response<PowerStationMonitorModel>> pileMonitor(@Field("stationId")String stationId,
                                                                @Field("pageNum")String pageNum,
                                                                @Field("totalNum")String totalNum);
 
-    /**
-     * stationName is sent as stationAddr, and detail as county.
-     */
     @FormUrlEncoded
     @POST("base/api/v0.1/station-position-modify")
-    Observable<Response<StationModel>> staionPositionModify(@Field("stationId")String prodCmpyCode,
+    Observable<Response<StationModel>> staionPositionModify(@Field("stationId")String stationId,
                                                             @Field("lon")String stationPointLng,
                                                             @Field("lat")String stationPointLat,
-                                                            @Field("stationAddr")String stationName,
+                                                            @Field("stationAddr")String stationAddr,
                                                             @Field("city")String city,
-                                                            @Field("county")String detail);
+                                                            @Field("county")String county);
 
     /**
-     * stationCode is sent as qrCode, so it must carry the scanned code, not a station id.
+     * qrCode must carry the scanned code, not a station id.
      */
     @GET("base/api/v0.1/station-pilelist")
-    Observable<Response<StationModel>> staionPilelist(@Query("stationId")String prodCmpyCode,
-                                                      @Query("qrCode")String stationCode,
-                                                      @Query("equipId")String equCode);
+    Observable<Response<StationModel>> staionPilelist(@Query("stationId")String stationId,
+                                                      @Query("qrCode")String qrCode,
+                                                      @Query("equipId")String equipId);
 
 
     @FormUrlEncoded
@@ -303,14 +289,11 @@ public interface ApiService {
     Observable<Response<StationPileMonitorModel>> stationMonitor(@Field("pageNum")String currentPage,
                                                                  @Field("totalNum")String pageCount);
 
-    /**
-     * type is sent as dateTime, and dateType as statType.
-     */
     @FormUrlEncoded
     @POST("mon/api/v0.1/charging-operation")
-    Observable<Response<ChargingOperationModel>> chargingOperation(@Field("dateTime") String type,
-                                                                   @Field("statType") String dateType,
-                                                                   @Field("stationId") String stationCode);
+    Observable<Response<ChargingOperationModel>> chargingOperation(@Field("dateTime") String dateTime,
+                                                                   @Field("statType") String statType,
+                                                                   @Field("stationId") String stationId);
 
     /**
      * codeType is a path segment. Retrofit URL-encodes it and throws if it is null.
@@ -343,18 +326,14 @@ public interface ApiService {
                                                             @Query("checkItemId1")String taskId,
                                                             @Query("checkItemId2") String itemId);
 
-    /**
-     * Keys are crossed: rsCheckedId→vistTaskId, visitId→checkType, taskId→checkItemId,
-     * itemId→equipId, contentId→checkedValue, contentResult→checkedText.
-     */
     @FormUrlEncoded
     @POST("base/api/v0.1/visttask-deal")
-    Observable<Response<VisitTaskModel>> visttaskDeal(@Field("vistTaskId") String rsCheckedId,
-                                                      @Field("checkType") String visitId,
-                                                      @Field("checkItemId") String taskId,
-                                                      @Field("equipId") String itemId,
-                                                      @Field("checkedValue") String contentId,
-                                                      @Field("checkedText") String contentResult);
+    Observable<Response<VisitTaskModel>> visttaskDeal(@Field("vistTaskId") String vistTaskId,
+                                                      @Field("checkType") String checkType,
+                                                      @Field("checkItemId") String checkItemId,
+                                                      @Field("equipId") String equipId,
+                                                      @Field("checkedValue") String checkedValue,
+                                                      @Field("checkedText") String checkedText);
 
     @GET("base/api/v0.1/visttask-historylist")
     Observable<Response<VisitTaskModel>> visttaskHistorylist(@Query("pageNum")String currentPage,
