@@ -14,7 +14,7 @@ public class ChargingProgressAct extends BaseActivity{
     protected void processLogic(Bundle savedInstanceState) {
         // Read on every creation, including recreation, because this field is not kept in the
         // saved instance state.
-        gunListBean = (StationModel.DataBean.GunListBean) ActivityManager.getParcelableExtra(this);
+        gunListBean = ActivityManager.getParcelableExtra(this);
         // Only the first creation adds the fragment; after recreation the restored one is reused.
         if (savedInstanceState == null) {
             addFragment(new ChargingProgressFrag());
