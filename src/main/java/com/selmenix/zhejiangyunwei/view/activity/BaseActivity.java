@@ -284,7 +284,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 Logger.e("城市=====" + location.getCity());
                 // Only error code 0 counts as a fix. Otherwise the previously stored city and
                 // coordinates stay as they were.
-                if (location.getErrorCode() == 0) {
+                if (location.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                     AppContext.set(AppConfig.CITY, location.getCity());
                     AppContext.set(AppConfig.LAT, "" + location.getLatitude());
                     AppContext.set(AppConfig.LOT, "" + location.getLongitude());
