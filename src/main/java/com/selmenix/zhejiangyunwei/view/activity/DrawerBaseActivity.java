@@ -110,7 +110,7 @@ public abstract class DrawerBaseActivity extends AppCompatActivity {
                             .title("温馨提示")
                             .content("是否确认退出登录?")
                             .positiveText(R.string.ok)
-                            .onPositive((dialog, action1) -> {
+                            .onPositive((dialog, which) -> {
                                 // Logout runs only when the user confirms; the negative button
                                 // just closes the dialog.
                                 AppContext.getInstance().Logout();

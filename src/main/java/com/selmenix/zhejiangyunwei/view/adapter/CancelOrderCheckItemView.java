@@ -34,8 +34,8 @@ public class CancelOrderCheckItemView extends FrameLayout{
         init();
     }
 
-    public void setTitle(String cancelOrderCheckItemData){
-        title.setText(cancelOrderCheckItemData);
+    public void setTitle(String text){
+        title.setText(text);
     }
 
     /**
