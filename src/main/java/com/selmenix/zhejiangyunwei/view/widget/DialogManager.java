@@ -45,7 +45,7 @@ public class DialogManager {
      * Each call builds a new dialog, so dismiss() closes only the one from the latest call.
      */
     public void showDialog(Context context, String content,
-                           OnBtnClickL onBtnClickL1, OnBtnClickL onBtnClickL2) {
+                           OnBtnClickL onLeftBtnClickL, OnBtnClickL onRightBtnClickL) {
         dialog = new NormalDialog(context);
         dialog.content(content)
                 .style(1)
@@ -54,7 +54,7 @@ public class DialogManager {
                 .showAnim(mBasIn)
                 .dismissAnim(mBasOut)
                 .show();
-        dialog.setOnBtnClickL(onBtnClickL1, onBtnClickL2);
+        dialog.setOnBtnClickL(onLeftBtnClickL, onRightBtnClickL);
     }
 
     public void dismiss() {
