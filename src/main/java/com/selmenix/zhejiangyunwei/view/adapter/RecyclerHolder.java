@@ -50,7 +50,7 @@ public class RecyclerHolder extends RecyclerView.ViewHolder {
     /**
      * Like setVisible, but a hidden view keeps its space (INVISIBLE).
      */
-    public RecyclerHolder setVisible1(int viewId, boolean visible) {
+    public RecyclerHolder setVisibleOrInvisible(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
         return this;
     }

@@ -339,7 +339,7 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
                 if (imageList.size() - 1 == position) {
                     if (imageList.size() == 9 && flag) {
                         holder.setFrescoSDCard(R.id.simpleImage, s);
-                        holder.setVisible1(R.id.deleteImg, true);
+                        holder.setVisibleOrInvisible(R.id.deleteImg, true);
                         holder.getView(R.id.deleteImg).setOnClickListener(view -> {
                             // Deleting the ninth photo reopens a slot, so flag is cleared and the
                             // add cell returns.
@@ -360,7 +360,7 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
                     }
                 } else {
                     holder.setFrescoSDCard(R.id.simpleImage, s);
-                    holder.setVisible1(R.id.deleteImg, true);
+                    holder.setVisibleOrInvisible(R.id.deleteImg, true);
                     holder.getView(R.id.deleteImg).setOnClickListener(view -> {
                         // Both lists are removed from at the same index so paths and media stay
                         // aligned.

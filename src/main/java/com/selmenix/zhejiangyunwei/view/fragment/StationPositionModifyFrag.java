@@ -272,7 +272,7 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
                         } else {
                             holder.setFrescoNet(R.id.simpleImage, stringInfo.getUrl());
                         }
-                        holder.setVisible1(R.id.deleteImg, true);
+                        holder.setVisibleOrInvisible(R.id.deleteImg, true);
                         holder.getView(R.id.deleteImg).setOnClickListener(view -> {
                             imageFlag = false;
                             if (stringInfo.flag.equals("02")) {
@@ -285,7 +285,7 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
                             mAdapter.replaceAll(imageList);
                         });
                     } else {
-                        holder.setVisible1(R.id.deleteImg, false);
+                        holder.setVisibleOrInvisible(R.id.deleteImg, false);
                         holder.setImageResource(R.id.simpleImage, R.mipmap.station_photo_icon);
                         holder.getView(R.id.simpleImage).setOnClickListener(view -> imageView());
                     }
@@ -295,7 +295,7 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
                     } else {
                         holder.setFrescoNet(R.id.simpleImage, stringInfo.getUrl());
                     }
-                    holder.setVisible1(R.id.deleteImg, true);
+                    holder.setVisibleOrInvisible(R.id.deleteImg, true);
                     holder.getView(R.id.deleteImg).setOnClickListener(view -> {
                         // Only server images need deleting on submit; local "01" images are just
                         // dropped from the list.
