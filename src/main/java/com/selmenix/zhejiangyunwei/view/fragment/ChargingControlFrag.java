@@ -51,7 +51,7 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
 
         // Station and equipment ids for every request come from this parcelable extra of the host
         // activity.
-        faultInfoModel = (FaultInfoModel) ActivityManager.getParcelableExtra(mActivity);
+        faultInfoModel = ActivityManager.getParcelableExtra(mActivity);
     }
 
     @Override

@@ -117,7 +117,7 @@ public class FaultDetailFrag extends BaseFragment implements FaultDetailContract
         faultOrderDetailPresenter.setView(this);
         // The bean comes from the launching intent, and getFaultId answers from it, so it is read
         // before initData runs.
-        faultListBean = (FaultInfoModel.ListBean) ActivityManager.getParcelableExtra(mActivity);
+        faultListBean = ActivityManager.getParcelableExtra(mActivity);
         if (faultOrderDetailPresenter != null) {
             faultOrderDetailPresenter.initData();
         }
@@ -202,10 +202,10 @@ public class FaultDetailFrag extends BaseFragment implements FaultDetailContract
             dealTimeTv.setText("处理时间：" + faultInfoNodel.getData().getHdlTime());
         }
 
-        // Each image entry is cast to imagesListBean and only its URL is kept. problemImgList is
+        // Only the URL of each image entry is kept. problemImgList is
         // the same list the adapter was built on.
         for (int i = 0; i < faultInfoNodel.getData().getImagesList().size(); i++) {
-            problemImgList.add(((FaultInfoModel.DataBean.imagesListBean) faultInfoNodel.getData().getImagesList().get(i)).getUrl());
+            problemImgList.add(faultInfoNodel.getData().getImagesList().get(i).getUrl());
         }
         problemAdapter.replaceAll(problemImgList);
 

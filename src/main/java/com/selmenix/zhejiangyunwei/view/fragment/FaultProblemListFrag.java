@@ -23,7 +23,6 @@ import com.selmenix.zhejiangyunwei.view.adapter.QuickAdapter;
 import com.selmenix.zhejiangyunwei.view.adapter.RecyclerHolder;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -66,7 +65,7 @@ public class FaultProblemListFrag extends BaseFragment implements FaultProblemLi
     @Override
     protected void processLogic() {
         // 接受故障问题类型返回数据
-        selectProblemList.addAll((Collection) ActivityManager.getParcelableArrayListExtra(mActivity));
+        selectProblemList.addAll(ActivityManager.getParcelableArrayListExtra(mActivity));
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         // The adapter is built over problemList itself, so that list is refilled in place before
         // each replaceAll.
