@@ -141,7 +141,7 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
     private StationModel.DataBean.GunListBean mGunListBean;
 
     private QuickAdapter<StationModel.DataBean.GunListBean> adapter(List<StationModel.DataBean.GunListBean> list) {
-        QuickAdapter<StationModel.DataBean.GunListBean> adapter = new QuickAdapter<StationModel.DataBean.GunListBean>(mActivity, R.layout.item_charging_control, list) {
+        return new QuickAdapter<StationModel.DataBean.GunListBean>(mActivity, R.layout.item_charging_control, list) {
 
             @Override
             protected void convert(RecyclerHolder holder, StationModel.DataBean.GunListBean gunListBean, int position) {
@@ -166,7 +166,6 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
                 });
             }
         };
-        return adapter;
     }
 
     @Override

@@ -344,8 +344,7 @@ public class ChargingOperationFrag extends DrawerBaseFragment implements Chargin
      * matrix.
      */
     private void initChartZoom() {
-        float x = 1.23f;
-        mLineChart.zoom(x, 1f, 0f, 0f);
+        mLineChart.zoom(1.23f, 1f, 0f, 0f);
         mBarChart.zoom(4f, 1f, 0f, 0f);
 
     }

@@ -57,8 +57,7 @@ public class CheckSystemTimeFrag extends BaseFragment implements CheckTimeContra
         @Override
         public void handleMessage(Message msg) {
             Date curDate = new Date((Long) msg.obj);
-            String str = format.format(curDate);
-            serviceTimeTv.setText(str);
+            serviceTimeTv.setText(format.format(curDate));
             startTime();
         }
     };
@@ -101,8 +100,7 @@ public class CheckSystemTimeFrag extends BaseFragment implements CheckTimeContra
     @Override
     public void success(ChargingInfoModel chargingInfoModel) {
         initTime = chargingInfoModel.getData().getTime();
-        String str = format.format(new Date(initTime));
-        serviceTimeTv.setText(str);
+        serviceTimeTv.setText(format.format(new Date(initTime)));
         startTime();
     }
 

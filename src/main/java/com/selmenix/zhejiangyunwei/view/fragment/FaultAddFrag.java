@@ -270,11 +270,10 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
                 }
             }
             List<FaultInfoEntity.imageBean> images = new ArrayList<>();
-            FaultInfoEntity faultInfoEntity = new FaultInfoEntity("" + stationModel.getData().getStationId(),
+            return new FaultInfoEntity("" + stationModel.getData().getStationId(),
                     stationModel.getData().getPileList().get(0).getEquipId(), faultDetailEt.getText().toString(),
                     timeTv.getText().toString(),
                     problemBeans, images);
-            return faultInfoEntity;
         } else {
             showMsg(getString(R.string.fault_add_problem_detail));
         }

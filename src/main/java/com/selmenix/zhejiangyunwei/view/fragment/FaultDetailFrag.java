@@ -324,8 +324,7 @@ public class FaultDetailFrag extends BaseFragment implements FaultDetailContract
             public void onOptionsSelect(int options1, int option2, int options3) {
                 // options1 indexes dealStatusList. The name goes to the text and the code to the
                 // tag, which submit and dealResult read.
-                String grid = dealStatusList.get(options1).getCodeName();
-                detailStatusTv.setText(grid);
+                detailStatusTv.setText(dealStatusList.get(options1).getCodeName());
                 detailStatusTv.setTag(dealStatusList.get(options1).getCodeNo());
             }
         });
