@@ -25,7 +25,7 @@ import javax.inject.Inject;
 public class FaultHistoryRecordFrag extends BaseFragment implements FaultHistoryRecordContract.View {
 
     @Inject
-    FaultHistoryRecordPresenter collectionPresenter;
+    FaultHistoryRecordPresenter faultHistoryRecordPresenter;
     @BindView(R.id.empty)
     TextView empty;
     @BindView(R.id.recyclerView)
@@ -43,7 +43,7 @@ public class FaultHistoryRecordFrag extends BaseFragment implements FaultHistory
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        collectionPresenter.setView(this);
+        faultHistoryRecordPresenter.setView(this);
     }
 
     @Override
@@ -51,12 +51,12 @@ public class FaultHistoryRecordFrag extends BaseFragment implements FaultHistory
         mHTRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
         // The refresh listeners are set only when a presenter was injected. The auto refresh below
         // is posted either way.
-        if (collectionPresenter != null) {
+        if (faultHistoryRecordPresenter != null) {
             // A pull loads data only for a logged-in user. Otherwise the refresh indicator is
             // ended at once with false.
             mHTRefreshRecyclerView.setOnRefreshListener(() -> {
                         if(AppContext.getInstance().isLogin()){
-                            collectionPresenter.initData();
+                            faultHistoryRecordPresenter.initData();
                         }else {
                             mHTRefreshRecyclerView.setRefreshCompleted(false);
                         }
@@ -131,8 +131,8 @@ public class FaultHistoryRecordFrag extends BaseFragment implements FaultHistory
     public void onDestroy() {
         super.onDestroy();
         // The null check lets destroy run even if injection never set a presenter.
-        if (collectionPresenter != null) {
-            collectionPresenter.destroy();
+        if (faultHistoryRecordPresenter != null) {
+            faultHistoryRecordPresenter.destroy();
         }
     }
 }

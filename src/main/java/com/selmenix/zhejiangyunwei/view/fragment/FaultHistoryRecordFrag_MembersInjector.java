@@ -12,28 +12,28 @@ import javax.inject.Provider;
  */
 public final class FaultHistoryRecordFrag_MembersInjector
     implements MembersInjector<FaultHistoryRecordFrag> {
-  private final Provider<FaultHistoryRecordPresenter> collectionPresenterProvider;
+  private final Provider<FaultHistoryRecordPresenter> faultHistoryRecordPresenterProvider;
 
   public FaultHistoryRecordFrag_MembersInjector(
-      Provider<FaultHistoryRecordPresenter> collectionPresenterProvider) {
-    this.collectionPresenterProvider = collectionPresenterProvider;
+      Provider<FaultHistoryRecordPresenter> faultHistoryRecordPresenterProvider) {
+    this.faultHistoryRecordPresenterProvider = faultHistoryRecordPresenterProvider;
   }
 
   public static MembersInjector<FaultHistoryRecordFrag> create(
-      Provider<FaultHistoryRecordPresenter> collectionPresenterProvider) {
-    return new FaultHistoryRecordFrag_MembersInjector(collectionPresenterProvider);
+      Provider<FaultHistoryRecordPresenter> faultHistoryRecordPresenterProvider) {
+    return new FaultHistoryRecordFrag_MembersInjector(faultHistoryRecordPresenterProvider);
   }
 
   @Override
   public void injectMembers(FaultHistoryRecordFrag instance) {
-    injectCollectionPresenter(instance, collectionPresenterProvider.get());
+    injectFaultHistoryRecordPresenter(instance, faultHistoryRecordPresenterProvider.get());
   }
 
   /**
    * The field is package-private, so this class must stay in the fragment's package.
    */
-  public static void injectCollectionPresenter(
-      FaultHistoryRecordFrag instance, FaultHistoryRecordPresenter collectionPresenter) {
-    instance.collectionPresenter = collectionPresenter;
+  public static void injectFaultHistoryRecordPresenter(
+      FaultHistoryRecordFrag instance, FaultHistoryRecordPresenter faultHistoryRecordPresenter) {
+    instance.faultHistoryRecordPresenter = faultHistoryRecordPresenter;
   }
 }

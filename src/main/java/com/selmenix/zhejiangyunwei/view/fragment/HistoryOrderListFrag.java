@@ -37,7 +37,7 @@ public class HistoryOrderListFrag extends DrawerBaseFragment implements HistoryO
     TextView emptyTextView;
 
     @Inject
-    HistoryOrderPresenter pendingOrderListPresenter;
+    HistoryOrderPresenter historyOrderPresenter;
 
 
     private QuickAdapter<FaultInfoModel.ListBean> mAdapter;
@@ -53,7 +53,7 @@ public class HistoryOrderListFrag extends DrawerBaseFragment implements HistoryO
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        pendingOrderListPresenter.setView(this);
+        historyOrderPresenter.setView(this);
         isPrepared = true;
     }
 
@@ -64,7 +64,7 @@ public class HistoryOrderListFrag extends DrawerBaseFragment implements HistoryO
         recyclerView.setAdapter(mAdapter);
         recyclerView.setOnRefreshListener(() -> {
             if (AppContext.getInstance().isLogin()) {
-                pendingOrderListPresenter.initData();
+                historyOrderPresenter.initData();
             } else {
                 recyclerView.setRefreshCompleted(false);
             }
@@ -73,7 +73,7 @@ public class HistoryOrderListFrag extends DrawerBaseFragment implements HistoryO
             if (mAdapter.getDatas().size() < 20) {
                 recyclerView.setRefreshCompleted(false);
             } else {
-                pendingOrderListPresenter.loadMoreData();
+                historyOrderPresenter.loadMoreData();
             }
         });
         mAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
@@ -188,8 +188,8 @@ public class HistoryOrderListFrag extends DrawerBaseFragment implements HistoryO
     public void onDestroy() {
         super.onDestroy();
         // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
-        if (pendingOrderListPresenter != null) {
-            pendingOrderListPresenter.destroy();
+        if (historyOrderPresenter != null) {
+            historyOrderPresenter.destroy();
         }
     }
 }

@@ -7,25 +7,25 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class HistoryOrderListFrag_MembersInjector implements MembersInjector<HistoryOrderListFrag> {
-  private final Provider<HistoryOrderPresenter> pendingOrderListPresenterProvider;
+  private final Provider<HistoryOrderPresenter> historyOrderPresenterProvider;
 
   public HistoryOrderListFrag_MembersInjector(
-      Provider<HistoryOrderPresenter> pendingOrderListPresenterProvider) {
-    this.pendingOrderListPresenterProvider = pendingOrderListPresenterProvider;
+      Provider<HistoryOrderPresenter> historyOrderPresenterProvider) {
+    this.historyOrderPresenterProvider = historyOrderPresenterProvider;
   }
 
   public static MembersInjector<HistoryOrderListFrag> create(
-      Provider<HistoryOrderPresenter> pendingOrderListPresenterProvider) {
-    return new HistoryOrderListFrag_MembersInjector(pendingOrderListPresenterProvider);
+      Provider<HistoryOrderPresenter> historyOrderPresenterProvider) {
+    return new HistoryOrderListFrag_MembersInjector(historyOrderPresenterProvider);
   }
 
   @Override
   public void injectMembers(HistoryOrderListFrag instance) {
-    injectPendingOrderListPresenter(instance, pendingOrderListPresenterProvider.get());
+    injectHistoryOrderPresenter(instance, historyOrderPresenterProvider.get());
   }
 
-  public static void injectPendingOrderListPresenter(HistoryOrderListFrag instance,
-      HistoryOrderPresenter pendingOrderListPresenter) {
-    instance.pendingOrderListPresenter = pendingOrderListPresenter;
+  public static void injectHistoryOrderPresenter(HistoryOrderListFrag instance,
+      HistoryOrderPresenter historyOrderPresenter) {
+    instance.historyOrderPresenter = historyOrderPresenter;
   }
 }

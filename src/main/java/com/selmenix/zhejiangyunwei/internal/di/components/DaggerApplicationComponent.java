@@ -678,7 +678,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private FaultHistoryRecordFrag injectFaultHistoryRecordFrag(FaultHistoryRecordFrag instance) {
-    FaultHistoryRecordFrag_MembersInjector.injectCollectionPresenter(instance, getFaultHistoryRecordPresenter());
+    FaultHistoryRecordFrag_MembersInjector.injectFaultHistoryRecordPresenter(instance, getFaultHistoryRecordPresenter());
     return instance;
   }
 
@@ -747,7 +747,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * HistoryOrderPresenter.
    */
   private HistoryOrderListFrag injectHistoryOrderListFrag(HistoryOrderListFrag instance) {
-    HistoryOrderListFrag_MembersInjector.injectPendingOrderListPresenter(instance, getHistoryOrderPresenter());
+    HistoryOrderListFrag_MembersInjector.injectHistoryOrderPresenter(instance, getHistoryOrderPresenter());
     return instance;
   }
 

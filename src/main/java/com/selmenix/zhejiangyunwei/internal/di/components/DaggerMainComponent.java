@@ -437,7 +437,7 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     private FaultHistoryRecordFrag injectFaultHistoryRecordFrag(FaultHistoryRecordFrag instance) {
-        FaultHistoryRecordFrag_MembersInjector.injectCollectionPresenter(instance, getFaultHistoryRecordPresenter());
+        FaultHistoryRecordFrag_MembersInjector.injectFaultHistoryRecordPresenter(instance, getFaultHistoryRecordPresenter());
         return instance;
     }
 
@@ -459,7 +459,7 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     private HistoryOrderListFrag injectHistoryOrderListFrag(HistoryOrderListFrag instance) {
-        HistoryOrderListFrag_MembersInjector.injectPendingOrderListPresenter(instance, getHistoryOrderPresenter());
+        HistoryOrderListFrag_MembersInjector.injectHistoryOrderPresenter(instance, getHistoryOrderPresenter());
         return instance;
     }
 
