@@ -119,8 +119,8 @@ public class ChargingOperationFrag extends DrawerBaseFragment implements Chargin
     /**
      * 电站选择器
      */
-    private OptionsPickerView pvOptionsPropType;
-    private ArrayList<SelectClassBean> propTypeList;
+    private OptionsPickerView pvOptionsStation;
+    private ArrayList<SelectClassBean> stationOptionList;
     /**
      * Holds "yyyy-MM-dd" in day mode and "yyyy-MM" in month mode. Each request parses it with
      * DateTime.parse, which accepts both forms. A month value "yyyy-MM" is sent as "yyyy-MM-01".
@@ -333,7 +333,7 @@ public class ChargingOperationFrag extends DrawerBaseFragment implements Chargin
             mActivity.setRight("站桩");
             mActivity.getRightTv().setVisibility(View.VISIBLE);
             mActivity.setRightOnClickListener(v -> {
-                if (pvOptionsPropType != null) pvOptionsPropType.show();
+                if (pvOptionsStation != null) pvOptionsStation.show();
             });
         }
     }
@@ -411,27 +411,27 @@ public class ChargingOperationFrag extends DrawerBaseFragment implements Chargin
     /**
      * 站桩
      */
-    private void initPropTypeOption(List<StationListBean> propType) {
-        if (propTypeList == null) {
-            propTypeList = new ArrayList<>();
+    private void initStationOption(List<StationListBean> stations) {
+        if (stationOptionList == null) {
+            stationOptionList = new ArrayList<>();
         }
-        propTypeList.clear();
-        for (StationListBean baseClassModel : propType) {
-            propTypeList.add(new SelectClassBean(StringUtils.nullStrToEmpty(baseClassModel.getStationName()), StringUtils.nullStrToEmpty(baseClassModel.getStationId())));
+        stationOptionList.clear();
+        for (StationListBean station : stations) {
+            stationOptionList.add(new SelectClassBean(StringUtils.nullStrToEmpty(station.getStationName()), StringUtils.nullStrToEmpty(station.getStationId())));
         }
 
-        pvOptionsPropType = new OptionsPickerView(mActivity);
-        pvOptionsPropType.setPicker(propTypeList);
-        pvOptionsPropType.setTitle("请选择电站");
-        pvOptionsPropType.setCyclic(false);
-        pvOptionsPropType.setSelectOptions(0);//设置默认选中项
+        pvOptionsStation = new OptionsPickerView(mActivity);
+        pvOptionsStation.setPicker(stationOptionList);
+        pvOptionsStation.setTitle("请选择电站");
+        pvOptionsStation.setCyclic(false);
+        pvOptionsStation.setSelectOptions(0);//设置默认选中项
         // mStationId is cleared first. An out-of-range or null item therefore leaves it empty, and
         // then no request is sent.
-        pvOptionsPropType.setOnoptionsSelectListener((options1, option2, options3) -> {
+        pvOptionsStation.setOnoptionsSelectListener((options1, option2, options3) -> {
             mStationId = "";
             String name = "";
-            if (propTypeList != null && propTypeList.size() > options1) {
-                SelectClassBean selectClassBean = propTypeList.get(options1);
+            if (stationOptionList != null && stationOptionList.size() > options1) {
+                SelectClassBean selectClassBean = stationOptionList.get(options1);
                 if (selectClassBean != null) {
                     name = selectClassBean.getName();
                     mStationId = selectClassBean.getCode();
@@ -525,7 +525,7 @@ public class ChargingOperationFrag extends DrawerBaseFragment implements Chargin
         if (stationPileMonitorModel != null
                 && stationPileMonitorModel.getStationList() != null
                 && stationPileMonitorModel.getStationList().size() > 0) {
-            initPropTypeOption(stationPileMonitorModel.getStationList());
+            initStationOption(stationPileMonitorModel.getStationList());
             if (TextUtils.isEmpty(mStationId)) {
                 StationListBean stationListBean = stationPileMonitorModel.getStationList().get(0);
                 if (stationListBean != null) {

@@ -94,7 +94,7 @@ public class FaultDetailFrag extends BaseFragment implements FaultDetailContract
     private String statusStr = "";//订单状态的代码
 
     private String tag;
-    private OptionsPickerView pvOptionsStreet;
+    private OptionsPickerView pvOptionsDealStatus;
     private ArrayList<CodeModel> dealStatusList;//处理状态
 
 
@@ -154,7 +154,7 @@ public class FaultDetailFrag extends BaseFragment implements FaultDetailContract
         detailStatusTv.setTag(dealStatusList.get(0).codeNo);
         // This has to run after the list is filled, because the picker is built from
         // dealStatusList.
-        streetOption();
+        dealStatusOption();
         //问题照片适配器
         GridLayoutManager problemLayoutManager = new GridLayoutManager(mActivity, 4);
         problemRecycleView.setLayoutManager(problemLayoutManager);
@@ -168,7 +168,7 @@ public class FaultDetailFrag extends BaseFragment implements FaultDetailContract
                 detailStatusTv.getTag().toString(), dealDetailTv.getText().toString()));//处理后,提交
         btnSave.setOnClickListener(view -> faultOrderDetailPresenter.submitInfo("01", getFaultId(),
                 detailStatusTv.getTag().toString(), dealDetailTv.getText().toString()));//暂存
-        detailStatusTv.setOnClickListener(view -> pvOptionsStreet.show());
+        detailStatusTv.setOnClickListener(view -> pvOptionsDealStatus.show());
         // The "…" action only opens the bottom panel, once the detail has loaded: its screens are
         // given faultInfoModel. onClick hides the panel again after any choice.
         mActivity.setRight("…");
@@ -306,20 +306,20 @@ public class FaultDetailFrag extends BaseFragment implements FaultDetailContract
         }
     }
 
-    private void streetOption() {
+    private void dealStatusOption() {
         //条件选择器
-        pvOptionsStreet = new OptionsPickerView<>(mActivity);
+        pvOptionsDealStatus = new OptionsPickerView<>(mActivity);
         //选项1
-        pvOptionsStreet.setPicker(dealStatusList);
-        pvOptionsStreet.setTitle("问题状态");
-        pvOptionsStreet.setCyclic(false);
+        pvOptionsDealStatus.setPicker(dealStatusList);
+        pvOptionsDealStatus.setTitle("问题状态");
+        pvOptionsDealStatus.setCyclic(false);
         // The wheel starts on index 0 to match the default set in processLogic.
-        pvOptionsStreet.setSelectOptions(0);
+        pvOptionsDealStatus.setSelectOptions(0);
         // options1 is the first wheel; its text size is set directly on the view.
-        WheelView wv = (WheelView) pvOptionsStreet.findViewById(R.id.options1);
+        WheelView wv = (WheelView) pvOptionsDealStatus.findViewById(R.id.options1);
         wv.setTextSize(16f);
         //监听确定选择按钮
-        pvOptionsStreet.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
+        pvOptionsDealStatus.setOnoptionsSelectListener(new OptionsPickerView.OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3) {
                 // options1 indexes dealStatusList. The name goes to the text and the code to the
