@@ -115,12 +115,12 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
     }
 
     @Override
-    public void loadMoreOrders(StationModel orderBeans) {
-        queryListBean.addAll(orderBeans.getData().getGunList());
+    public void loadMoreOrders(StationModel model) {
+        queryListBean.addAll(model.getData().getGunList());
         mAdapter.notifyDataSetChanged();
         // A full page of 20 means another page may follow, so true is passed. Any other count
         // passes false.
-        if (orderBeans.getList().size() == 20) {
+        if (model.getList().size() == 20) {
             recyclerView.setRefreshCompleted(true);
         } else {
             recyclerView.setRefreshCompleted(false);

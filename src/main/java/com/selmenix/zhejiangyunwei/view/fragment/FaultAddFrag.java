@@ -112,7 +112,7 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
      * True once 9 photos are held and the placeholder has been dropped, so the last cell is a
      * photo, not the add button.
      */
-    boolean flag;
+    boolean imagesFull;
 
     @Override
     public void onCreate(@Nullable Bundle bundle) {
@@ -179,7 +179,7 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
                 // The last cell opens the camera only while it is the placeholder. Any other cell
                 // previews that photo; position indexes mMedia because photos come before the
                 // placeholder.
-                if (position == imageList.size() - 1 && !flag) {
+                if (position == imageList.size() - 1 && !imagesFull) {
                     imageView();
                 } else {
                     baseMedias.clear();
@@ -312,18 +312,18 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
             final ArrayList<BaseMedia> medias = Boxing.getResult(data);
             if (requestCode == REQUEST_CODE) {
                 // New paths go in before the placeholder. With one photo plus the placeholder
-                // (size 2), size is 1, so the new path lands at index 1 and the placeholder moves
+                // (size 2), placeholderIndex is 1, so the new path lands at index 1 and the placeholder moves
                 // to 2.
-                int size = imageList.size() - 1;
+                int placeholderIndex = imageList.size() - 1;
                 for (int i = 0; i < medias.size(); i++) {
-                    imageList.add(size + i, medias.get(i).getPath());
+                    imageList.add(placeholderIndex + i, medias.get(i).getPath());
                     mMedia.add(medias.get(i));
                 }
                 // 9 photos plus the placeholder make 10. Dropping the placeholder at index 9 and
-                // setting flag caps the grid at 9 photos.
+                // setting imagesFull caps the grid at 9 photos.
                 if (imageList.size() == 10) {
                     imageList.remove(9);
-                    flag = true;
+                    imagesFull = true;
                 }
                 mAdapter.replaceAll(imageList);
             }
@@ -333,16 +333,16 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
     private QuickAdapter<String> adapter(List<String> imageList) {
         return new QuickAdapter<String>(mActivity, R.layout.item_image, imageList) {
             @Override
-            protected void convert(final RecyclerHolder holder, final String s, final int position) {
-                // The last cell is either the ninth photo (flag true) or the add placeholder.
+            protected void convert(final RecyclerHolder holder, final String imagePath, final int position) {
+                // The last cell is either the ninth photo (imagesFull true) or the add placeholder.
                 if (imageList.size() - 1 == position) {
-                    if (imageList.size() == 9 && flag) {
-                        holder.setFrescoSDCard(R.id.simpleImage, s);
+                    if (imageList.size() == 9 && imagesFull) {
+                        holder.setFrescoSDCard(R.id.simpleImage, imagePath);
                         holder.setVisible1(R.id.deleteImg, true);
                         holder.getView(R.id.deleteImg).setOnClickListener(view -> {
-                            // Deleting the ninth photo reopens a slot, so flag is cleared and the
+                            // Deleting the ninth photo reopens a slot, so imagesFull is cleared and the
                             // add cell returns.
-                            flag = false;
+                            imagesFull = false;
                             mMedia.remove(position);
                             imageList.remove(position);
                             // The placeholder is re-added only when missing, so it never appears
@@ -358,7 +358,7 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
                         holder.setImageResource(R.id.simpleImage, R.mipmap.station_photo_icon);
                     }
                 } else {
-                    holder.setFrescoSDCard(R.id.simpleImage, s);
+                    holder.setFrescoSDCard(R.id.simpleImage, imagePath);
                     holder.setVisible1(R.id.deleteImg, true);
                     holder.getView(R.id.deleteImg).setOnClickListener(view -> {
                         // Both lists are removed from at the same index so paths and media stay
@@ -366,7 +366,7 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
                         mMedia.remove(position);
                         imageList.remove(position);
                         if (!imageList.get(imageList.size() - 1).equals("repair_photo_icon")) {
-                            flag = false;
+                            imagesFull = false;
                             imageList.add("repair_photo_icon");
                         }
                         mAdapter.replaceAll(imageList);
@@ -399,18 +399,18 @@ public class FaultAddFrag extends BaseFragment implements FaultAddContract.View 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void problem(EventManager.problem problem) {
-        String str = "";
+        String faultNames = "";
         for (int i = 0; i < problem.problemModel.size(); i++) {
             if (problem.problemModel.get(i).isSelectFlag()) {
                 // Selected fault names are joined with ";" and overwrite the detail text. For
                 // example, names A and B give "A;B;".
-                str += problem.problemModel.get(i).getFaultName() + ";";
+                faultNames += problem.problemModel.get(i).getFaultName() + ";";
             }
         }
         problemList.clear();
         // Keeps the full returned list, selected or not; repairInfo filters by isSelectFlag.
         problemList.addAll(problem.problemModel);
-        faultDetailEt.setText(str);
+        faultDetailEt.setText(faultNames);
     }
 
     @Override

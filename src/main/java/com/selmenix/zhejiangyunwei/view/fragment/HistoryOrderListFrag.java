@@ -124,7 +124,7 @@ public class HistoryOrderListFrag extends DrawerBaseFragment implements HistoryO
     }
 
     @Override
-    public void success(FaultInfoModel pendingOrderListModel) {
+    public void success(FaultInfoModel model) {
 
     }
 

@@ -67,8 +67,8 @@ public class LoginFrag extends BaseFragment implements LoginContract.View {
         mActivity.setToolbarGone();
         loginPresenter.errors.errors()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> {
-                    Toast.makeText(mActivity, s, Toast.LENGTH_SHORT).show();
+                .subscribe(error -> {
+                    Toast.makeText(mActivity, error, Toast.LENGTH_SHORT).show();
                 });
         accountEdt.setText(AppContext.get("com.selmenix.account", ""));
         passwordEdt.setText(AppContext.get("com.selmenix.password", ""));
