@@ -75,7 +75,7 @@ public class LoginFrag extends BaseFragment implements LoginContract.View {
 
         RxPermissions rxPermission = new RxPermissions(getActivity());
         //校验信息采集所需要的权限,包括GPS定位等
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             rxPermission.requestEach("android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.MOUNT_UNMOUNT_FILESYSTEMS",
