@@ -51,7 +51,7 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
 
         // Station and equipment ids for every request come from this parcelable extra of the host
         // activity.
-        faultInfoModel = (FaultInfoModel) ActivityManager.getParcelableExtra(mActivity);
+        faultInfoModel = ActivityManager.getParcelableExtra(mActivity);
     }
 
     @Override
@@ -115,12 +115,12 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
     }
 
     @Override
-    public void loadMoreOrders(StationModel orderBeans) {
-        queryListBean.addAll(orderBeans.getData().getGunList());
+    public void loadMoreOrders(StationModel model) {
+        queryListBean.addAll(model.getData().getGunList());
         mAdapter.notifyDataSetChanged();
         // A full page of 20 means another page may follow, so true is passed. Any other count
         // passes false.
-        if (orderBeans.getList().size() == 20) {
+        if (model.getList().size() == 20) {
             recyclerView.setRefreshCompleted(true);
         } else {
             recyclerView.setRefreshCompleted(false);
@@ -141,7 +141,7 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
     private StationModel.DataBean.GunListBean mGunListBean;
 
     private QuickAdapter<StationModel.DataBean.GunListBean> adapter(List<StationModel.DataBean.GunListBean> list) {
-        QuickAdapter<StationModel.DataBean.GunListBean> adapter = new QuickAdapter<StationModel.DataBean.GunListBean>(mActivity, R.layout.item_charging_control, list) {
+        return new QuickAdapter<StationModel.DataBean.GunListBean>(mActivity, R.layout.item_charging_control, list) {
 
             @Override
             protected void convert(RecyclerHolder holder, StationModel.DataBean.GunListBean gunListBean, int position) {
@@ -166,7 +166,6 @@ public class ChargingControlFrag extends BaseFragment implements ChargingControl
                 });
             }
         };
-        return adapter;
     }
 
     @Override

@@ -67,15 +67,15 @@ public class LoginFrag extends BaseFragment implements LoginContract.View {
         mActivity.setToolbarGone();
         loginPresenter.errors.errors()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(s -> {
-                    Toast.makeText(mActivity, s, Toast.LENGTH_SHORT).show();
+                .subscribe(error -> {
+                    Toast.makeText(mActivity, error, Toast.LENGTH_SHORT).show();
                 });
         accountEdt.setText(AppContext.get("com.selmenix.account", ""));
         passwordEdt.setText(AppContext.get("com.selmenix.password", ""));
 
         RxPermissions rxPermission = new RxPermissions(getActivity());
         //校验信息采集所需要的权限,包括GPS定位等
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             rxPermission.requestEach("android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.WRITE_EXTERNAL_STORAGE",
                     "android.permission.MOUNT_UNMOUNT_FILESYSTEMS",
