@@ -29,7 +29,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
      * Every request shows loading on this view first, so setView must run before initData,
      * loadMoreData or either charge command.
      */
-    private ChargingControlContract.View pendingView;
+    private ChargingControlContract.View view;
 
     /**
      * While this is 1, list results go to initOrderList. After loadMoreData has raised it, they go
@@ -101,9 +101,9 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
      */
     private void showInView(ChargingInfoModel beans) {
         if(beans != null && beans.getRet() == 200){
-            pendingView.stopChargeSuccess(beans);
+            view.stopChargeSuccess(beans);
         }else {
-            pendingView.showError(beans == null ? "请求失败" : beans.getMsg());
+            view.showError(beans == null ? "请求失败" : beans.getMsg());
         }
 
     }
@@ -114,9 +114,9 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
      */
     private void showInViewStart(ChargingInfoModel beans) {
         if(beans != null && beans.getRet() == 200){
-            pendingView.startChargeSuccess(beans);
+            view.startChargeSuccess(beans);
         }else {
-            pendingView.showError(beans == null ? "请求失败" : beans.getMsg());
+            view.showError(beans == null ? "请求失败" : beans.getMsg());
         }
     }
 
@@ -126,27 +126,27 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
     private void showInView(StationModel bean) {
         if (bean.getRet() == 200) {
             if(pageNo == 1){
-                pendingView.initOrderList(bean);
+                view.initOrderList(bean);
             }else {
-                pendingView.loadMoreOrders(bean);
+                view.loadMoreOrders(bean);
             }
         } else {
-            pendingView.showError(bean.getMsg());
-            pendingView.fail();
+            view.showError(bean.getMsg());
+            view.fail();
         }
     }
 
     private void showViewLoading() {
-        this.pendingView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.pendingView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull ChargingControlContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
         subscriptions.clear();
         // This drops the view reference, so setView must be called again before any further
         // request.
-        pendingView = null;
+        view = null;
     }
 
 
@@ -187,7 +187,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
         public void onError(Throwable e) {
             ChargingControlPresenter.this.hideViewLoading();
             Logger.e(e.getMessage());
-            ChargingControlPresenter.this.pendingView.fail();
+            ChargingControlPresenter.this.view.fail();
         }
     }
 
@@ -214,7 +214,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
                 Gson gson = new Gson();
                 // The error body is read as a ChargingInfoModel so that its msg can be shown.
                 ChargingInfoModel myErrors  = gson.fromJson(s, ChargingInfoModel.class);
-                ChargingControlPresenter.this.pendingView.showError(myErrors.getMsg());
+                ChargingControlPresenter.this.view.showError(myErrors.getMsg());
             }catch (Exception e1){
 
             }
@@ -244,7 +244,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
                 String s =  ((HttpException) e).response().errorBody().string();
                 Gson gson = new Gson();
                 ChargingInfoModel myErrors  = gson.fromJson(s, ChargingInfoModel.class);
-                ChargingControlPresenter.this.pendingView.showError(myErrors.getMsg());
+                ChargingControlPresenter.this.view.showError(myErrors.getMsg());
             }catch (Exception e1){
 
             }

@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
 public class ChargingOperationPresenter implements ChargingOperationContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
     private final ApiClientType client;
-    private ChargingOperationContract.View viewLoginView;
+    private ChargingOperationContract.View view;
     /**
      * Both requests compose pipeApiErrorsTo with this subject, so one stream collects their error
      * envelopes.
@@ -63,31 +63,31 @@ public class ChargingOperationPresenter implements ChargingOperationContract.Pre
      */
     private void showInView(ChargingOperationModel bean) {
         if(bean.getRet() == 200){
-            viewLoginView.getChargingOperationSuccess(bean);
+            view.getChargingOperationSuccess(bean);
         }else {
-            viewLoginView.showError(bean.getMsg());
+            view.showError(bean.getMsg());
         }
     }
 
     private void showInView(StationPileMonitorModel bean) {
         if(bean.getRet() == 200){
-            viewLoginView.stationInfo(bean);
+            view.stationInfo(bean);
         }else {
-            viewLoginView.showError(bean.getMsg());
+            view.showError(bean.getMsg());
         }
     }
 
     private void showViewLoading() {
-        this.viewLoginView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.viewLoginView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull ChargingOperationContract.View view) {
-        this.viewLoginView = view;
+        this.view = view;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ChargingOperationPresenter implements ChargingOperationContract.Pre
         // Loading is hidden before the view is cleared. Swapping these two lines would call
         // hideLoading on null.
         this.hideViewLoading();
-        viewLoginView = null;
+        view = null;
     }
 
 

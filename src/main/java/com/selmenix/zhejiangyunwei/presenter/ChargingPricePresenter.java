@@ -30,7 +30,7 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
      * Both requests show loading on this view first, so setView must run before initData or
      * stationSycprice.
      */
-    private ChargingPriceContract.View pendingView;
+    private ChargingPriceContract.View view;
 
     private ApiClientType apiClientType;
 
@@ -52,13 +52,13 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
             // When ret is 200, a null station list shows "数据为空" instead of calling transInfoData,
             // which reads the first station.
             if(beans.getData().getStationList() != null){
-                pendingView.success(transInfoData(beans));
+                view.success(transInfoData(beans));
             }else {
-                pendingView.showMsg("数据为空");
+                view.showMsg("数据为空");
             }
 
         }else {
-            pendingView.showMsg(beans == null ? "请求失败" : beans.getMsg());
+            view.showMsg(beans == null ? "请求失败" : beans.getMsg());
         }
 
     }
@@ -77,26 +77,26 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
      */
     private void stationSycpriceView(ChargingInfoModel beans) {
         if(beans != null && beans.getRet() == 200){
-            pendingView.showMsg(beans.getMsg());
+            view.showMsg(beans.getMsg());
             AppManager.getAppManager().finishActivity();
         }else {
-            pendingView.showMsg(beans == null ? "请求失败" : beans.getMsg());
+            view.showMsg(beans == null ? "请求失败" : beans.getMsg());
         }
 
     }
 
 
     private void showViewLoading() {
-        this.pendingView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.pendingView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull ChargingPriceContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
@@ -112,7 +112,7 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
     @Override
     public void destroy() {
         subscriptions.clear();
-        pendingView = null;
+        view = null;
     }
 
     @RxLogSubscriber

@@ -32,7 +32,7 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
     /**
      * Every request shows loading on this view first, so setView must run before initData.
      */
-    private ChargingProgressContract.View pendingView;
+    private ChargingProgressContract.View view;
 
     /**
      * This holds the polling subscription so that destroy can stop it.
@@ -80,23 +80,23 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
 
     private void showChargeInfoView(ChargingInfoModel beans) {
         if (beans.getRet() == 200) {
-            pendingView.chargeInfo(transInfoData(beans));
+            view.chargeInfo(transInfoData(beans));
         } else {
-            pendingView.failCharge(beans);
+            view.failCharge(beans);
         }
     }
 
     private void showViewLoading() {
-        this.pendingView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.pendingView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull ChargingProgressContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
 
     @Override
     public void destroy() {
-        pendingView = null;
+        view = null;
         // Unsubscribing stops further ticks; the requests already started are cancelled too.
         subscriptions.clear();
         if(subscription != null && !subscription.isUnsubscribed()){

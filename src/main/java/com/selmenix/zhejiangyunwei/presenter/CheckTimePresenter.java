@@ -30,7 +30,7 @@ public class CheckTimePresenter implements CheckTimeContract.Presenter {
      * Set by setView and cleared by destroy. Every view call in this class dereferences it, so
      * setView must come before initTime or any response.
      */
-    private CheckTimeContract.View pendingView;
+    private CheckTimeContract.View view;
 
     @Inject
     public CheckTimePresenter(@NonNull Environment environment) {
@@ -50,9 +50,9 @@ public class CheckTimePresenter implements CheckTimeContract.Presenter {
         // A ret of 200 counts as success and passes the whole model to the view. Any other value
         // shows the server message as an error.
         if (info.getRet() == 200) {
-            pendingView.success(info);
+            view.success(info);
         } else {
-            pendingView.showError(info.getMsg());
+            view.showError(info.getMsg());
         }
 
     }
@@ -68,10 +68,10 @@ public class CheckTimePresenter implements CheckTimeContract.Presenter {
         // On ret 200 the server message is shown and the current activity is finished through
         // AppManager. Otherwise only the message is shown.
         if (info.getRet() == 200) {
-            pendingView.showError(info.getMsg());
+            view.showError(info.getMsg());
             AppManager.getAppManager().finishActivity();
         } else {
-            pendingView.showError(info.getMsg());
+            view.showError(info.getMsg());
         }
 
     }
@@ -88,22 +88,22 @@ public class CheckTimePresenter implements CheckTimeContract.Presenter {
     }
 
     private void showViewLoading() {
-        this.pendingView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.pendingView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull CheckTimeContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
     public void destroy() {
         subscriptions.clear();
-        this.pendingView = null;
+        this.view = null;
     }
 
     /**

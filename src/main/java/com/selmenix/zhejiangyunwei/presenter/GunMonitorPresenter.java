@@ -28,7 +28,7 @@ import rx.subscriptions.CompositeSubscription;
 public class GunMonitorPresenter implements GunMonitorContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    private GunMonitorContract.View viewLoginView;
+    private GunMonitorContract.View view;
     private final ApiClientType client;
     private final PublishSubject<ErrorEnvelope> error = PublishSubject.create();
     private int pageNo = 1;
@@ -122,35 +122,35 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
 
     private void showInView(GunMonitorModel model) {
         if(model.getRet() == 200) {
-            viewLoginView.initGunInfoSuccess(model);
+            view.initGunInfoSuccess(model);
         }else {
-            this.viewLoginView.showError(model.getMsg());
+            this.view.showError(model.getMsg());
         }
     }
 
     private void showInViewChargeRecord(ChargeRecordModel model) {
         if(model.getRet() == 200) {
             if (pageNo == 1) {
-                this.viewLoginView.initInfoSuccess(model);
+                this.view.initInfoSuccess(model);
             }else {
-                this.viewLoginView.loadMoreInfoSuccess(model);
+                this.view.loadMoreInfoSuccess(model);
             }
         }else {
-            this.viewLoginView.showError(model.getMsg());
+            this.view.showError(model.getMsg());
         }
     }
 
     private void showViewLoading() {
-        this.viewLoginView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.viewLoginView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
-    public void setView(@NonNull GunMonitorContract.View viewLoginView) {
-        this.viewLoginView = viewLoginView;
+    public void setView(@NonNull GunMonitorContract.View view) {
+        this.view = view;
     }
 
     @Override
@@ -167,6 +167,6 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
     public void destroy() {
         subscriptions.clear();
         hideViewLoading();
-        this.viewLoginView = null;
+        this.view = null;
     }
 }

@@ -18,7 +18,7 @@ import rx.subscriptions.CompositeSubscription;
 public class HistoryOrderPresenter implements HistoryOrderContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    private HistoryOrderContract.View pendingView;
+    private HistoryOrderContract.View view;
     private ApiClientType apiClientType;
 
     private int pageNo = 1;
@@ -43,8 +43,8 @@ public class HistoryOrderPresenter implements HistoryOrderContract.Presenter {
     }
 
     @Override
-    public void setView(@NonNull HistoryOrderContract.View pendingView) {
-        this.pendingView = pendingView;
+    public void setView(@NonNull HistoryOrderContract.View view) {
+        this.view = view;
     }
 
     @Override
@@ -60,15 +60,15 @@ public class HistoryOrderPresenter implements HistoryOrderContract.Presenter {
     @Override
     public void destroy() {
         subscriptions.clear();
-        pendingView = null;
+        view = null;
     }
 
     private void showViewLoading() {
-        this.pendingView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.pendingView.hideLoading();
+        this.view.hideLoading();
     }
 
     @RxLogSubscriber
@@ -91,20 +91,20 @@ public class HistoryOrderPresenter implements HistoryOrderContract.Presenter {
             if (pageNo > 1) {
                 pageNo--;
             }
-            pendingView.fail();
+            view.fail();
         }
     }
 
     private void showInView(FaultInfoModel model) {
         if(model.getRet() == 200) {
             if (pageNo == 1) {
-                pendingView.initOrderList(model);
+                view.initOrderList(model);
             } else {
-                pendingView.loadMoreOrders(model);
+                view.loadMoreOrders(model);
             }
         }else {
-            pendingView.showError(model.getMsg());
-            pendingView.fail();
+            view.showError(model.getMsg());
+            view.fail();
         }
     }
 }

@@ -28,7 +28,7 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private ApiClientType apiClientType;
-    private MyOrderListContract.View pendingView;
+    private MyOrderListContract.View view;
     /**
      * Page 1 means a fresh list. Any higher page is appended by showInView.
      */
@@ -88,7 +88,7 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
             if (pageNo > 1) {
                 pageNo--;
             }
-            pendingView.fail();
+            view.fail();
         }
 
         @Override
@@ -123,13 +123,13 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
         if (data.getRet() == 200) {
             // Which page was requested decides whether the view replaces or extends its list.
             if (pageNo == 1) {
-                pendingView.initOrderList(data);
+                view.initOrderList(data);
             } else {
-                pendingView.loadMoreOrders(data);
+                view.loadMoreOrders(data);
             }
         } else {
-            pendingView.showError(data.getMsg());
-            pendingView.fail();
+            view.showError(data.getMsg());
+            view.fail();
         }
 
     }
@@ -153,35 +153,35 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
         for (ConfigResult.ListBean listBean : data.getList()) {
             filedata.add(listBean.getName());
         }
-        pendingView.cancelOrderTemplateSuccess(filedata);
+        view.cancelOrderTemplateSuccess(filedata);
     }
 
     private void faultOpraterView(FaultInfoModel data) {
         if (data.getRet() == 200) {
-            pendingView.receiveSuccess(data);
+            view.receiveSuccess(data);
         } else {
             // A non-200 result calls fail() without showing the server message.
-            pendingView.fail();
+            view.fail();
         }
     }
 
     private void showViewLoading() {
-        this.pendingView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.pendingView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull MyOrderListContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
     public void destroy() {
         subscriptions.clear();
-        this.pendingView = null;
+        this.view = null;
     }
 
 

@@ -20,7 +20,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class NearStationPresenter implements NearStationContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
-    private NearStationContract.View reaminView;
+    private NearStationContract.View view;
     private ApiClientType apiClientType;
     private int pageNo = 1;
 
@@ -36,7 +36,7 @@ public class NearStationPresenter implements NearStationContract.Presenter {
 
     @Override
     public void setView(@NonNull NearStationContract.View view) {
-        this.reaminView = view;
+        this.view = view;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class NearStationPresenter implements NearStationContract.Presenter {
 
     @Override
     public void initData() {
-        reaminView.showLoading();
+        view.showLoading();
         // Every argument here is a constant, so the result does not depend on the view or on
         // device location.
         subscriptions.add(apiClientType.stations("330100","","","120.157890",
@@ -70,7 +70,7 @@ public class NearStationPresenter implements NearStationContract.Presenter {
         public void onError(Throwable e) {
             NearStationPresenter.this.hideViewLoading();
             Logger.e(e.getMessage());
-            reaminView.fail();
+            view.fail();
         }
 
         @Override
@@ -87,18 +87,18 @@ public class NearStationPresenter implements NearStationContract.Presenter {
             if (data.getChcGroupList() != null && data.getChcGroupList().size() > 0) {
                 // pageNo never changes in this class, so this always renders a fresh list.
                 if (pageNo == 1) {
-                    reaminView.renderOrderList(data);
+                    view.renderOrderList(data);
                 } else {
-                    reaminView.loadMoreOrders(data);
+                    view.loadMoreOrders(data);
                 }
             } else {
-                reaminView.showError(data.getMsg());
-                reaminView.fail();
+                view.showError(data.getMsg());
+                view.fail();
             }
 
         } else {
-            reaminView.showError(data.getMsg());
-            reaminView.fail();
+            view.showError(data.getMsg());
+            view.fail();
         }
 
     }
@@ -117,11 +117,11 @@ public class NearStationPresenter implements NearStationContract.Presenter {
     }
 
     private void showViewLoading() {
-        this.reaminView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.reaminView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
@@ -129,6 +129,6 @@ public class NearStationPresenter implements NearStationContract.Presenter {
         subscriptions.clear();
         // Loading is hidden before the view is cleared, so setView must have been called.
         hideViewLoading();
-        reaminView = null;
+        view = null;
     }
 }

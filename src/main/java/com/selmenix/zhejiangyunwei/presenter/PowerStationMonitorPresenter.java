@@ -24,7 +24,7 @@ import rx.subscriptions.CompositeSubscription;
 public class PowerStationMonitorPresenter implements PowerStationMonitorContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    private PowerStationMonitorContract.View viewLoginView;
+    private PowerStationMonitorContract.View view;
     private final PublishSubject<ErrorEnvelope> error = PublishSubject.create();
     private final ApiClientType client;
     private int pageNo = 1;//第几页
@@ -72,26 +72,26 @@ public class PowerStationMonitorPresenter implements PowerStationMonitorContract
         // Only ret 200 reaches the success callbacks; any other code shows the server message.
         if (monitorModel.getRet() == 200) {
             if (pageNo == 1) {
-                viewLoginView.initInfoSuccess(monitorModel);
+                view.initInfoSuccess(monitorModel);
             } else {
-                viewLoginView.loadMoreInfoSuccess(monitorModel);
+                view.loadMoreInfoSuccess(monitorModel);
             }
         } else {
-            viewLoginView.showError(monitorModel.getMsg());
+            view.showError(monitorModel.getMsg());
         }
     }
 
     private void showViewLoading() {
-        viewLoginView.showLoading();
+        view.showLoading();
     }
 
     private void hideViewLoading() {
-        viewLoginView.hideLoading();
+        view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull PowerStationMonitorContract.View view) {
-        viewLoginView = view;
+        view = view;
     }
 
     /**
@@ -101,7 +101,7 @@ public class PowerStationMonitorPresenter implements PowerStationMonitorContract
     public void destroy() {
         subscriptions.clear();
         hideViewLoading();
-        viewLoginView = null;
+        view = null;
     }
 
     @Override

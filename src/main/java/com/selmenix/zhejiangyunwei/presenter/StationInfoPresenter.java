@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class StationInfoPresenter implements StationInfoContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
-    private StationInfoContract.View reaminView;
+    private StationInfoContract.View view;
     private ApiClientType apiClientType;
     private int pageNo = 1;
 
@@ -36,7 +36,7 @@ public class StationInfoPresenter implements StationInfoContract.Presenter {
 
     @Override
     public void setView(@NonNull StationInfoContract.View view) {
-        this.reaminView = view;
+        this.view = view;
     }
 
     /**
@@ -84,21 +84,21 @@ public class StationInfoPresenter implements StationInfoContract.Presenter {
             transformData(response);
             if(response.getChcGroupList() != null && response.getChcGroupList().size() > 0){
                 if (pageNo == 1) {
-                    reaminView.renderOrderList(response);
+                    view.renderOrderList(response);
                 } else {
-                    reaminView.loadMoreOrders(response);
+                    view.loadMoreOrders(response);
                 }
             }else {
                 if (!TextUtils.isEmpty(response.getMsg())) {
-                    reaminView.showError(response.getMsg());
+                    view.showError(response.getMsg());
                 }
-                reaminView.fail();
+                view.fail();
             }
         } else {
             if (!TextUtils.isEmpty(response.getMsg())) {
-                reaminView.showError(response.getMsg());
+                view.showError(response.getMsg());
             }
-            reaminView.fail();
+            view.fail();
         }
     }
 
@@ -117,11 +117,11 @@ public class StationInfoPresenter implements StationInfoContract.Presenter {
     }
 
     private void showViewLoading() {
-        reaminView.showLoading();
+        view.showLoading();
     }
 
     private void hideViewLoading() {
-        reaminView.hideLoading();
+        view.hideLoading();
     }
 
     @Override
@@ -146,6 +146,6 @@ public class StationInfoPresenter implements StationInfoContract.Presenter {
     public void destroy() {
         subscriptions.clear();
         hideViewLoading();
-        reaminView = null;
+        view = null;
     }
 }

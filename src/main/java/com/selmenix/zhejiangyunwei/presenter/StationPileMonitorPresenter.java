@@ -30,7 +30,7 @@ public class StationPileMonitorPresenter implements StationPileMonitorContract.P
      */
     public final StationPileMonitorContract.Presenter errors;
 
-    private StationPileMonitorContract.View viewLoginView;
+    private StationPileMonitorContract.View view;
     private final ApiClientType client;
     private final PublishSubject<ErrorEnvelope> error = PublishSubject.create();
     private int pageNo = 1;
@@ -104,26 +104,26 @@ public class StationPileMonitorPresenter implements StationPileMonitorContract.P
     private void showInView(StationPileMonitorModel response) {
         if (response.getRet() == 200) {
             if (pageNo == 1){
-                viewLoginView.initInfoSuccess(response);
+                view.initInfoSuccess(response);
             }else {
-                viewLoginView.loadMoreInfoSuccess(response);
+                view.loadMoreInfoSuccess(response);
             }
         } else {
-            viewLoginView.showError(response.getMsg());
+            view.showError(response.getMsg());
         }
     }
 
     private void showViewLoading() {
-        viewLoginView.showLoading();
+        view.showLoading();
     }
 
     private void hideViewLoading() {
-        viewLoginView.hideLoading();
+        view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull StationPileMonitorContract.View view) {
-        this.viewLoginView = view;
+        this.view = view;
     }
 
     @Override
@@ -141,6 +141,6 @@ public class StationPileMonitorPresenter implements StationPileMonitorContract.P
     public void destroy() {
         subscriptions.clear();
         hideViewLoading();
-        viewLoginView = null;
+        view = null;
     }
 }

@@ -22,7 +22,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
-    private VisitTaskDealFirstContract.View pendingView;
+    private VisitTaskDealFirstContract.View view;
     private ApiClientType apiClientType;
 
     @Inject
@@ -36,7 +36,7 @@ public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.P
     @Override
     public void initData() {
         showViewLoading();
-        subscriptions.add(apiClientType.visttaskDetail(pendingView.vistTaskId()).subscribe(new OperOrderSubscriber()));
+        subscriptions.add(apiClientType.visttaskDetail(view.vistTaskId()).subscribe(new OperOrderSubscriber()));
     }
 
     @RxLogSubscriber
@@ -63,10 +63,10 @@ public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.P
      */
     private void showInView(VisitTaskModel response){
         if (response != null && response.getRet() == 200) {
-            pendingView.success(response);
+            view.success(response);
         } else {
-            pendingView.showError(response.getMsg());
-            pendingView.fail();
+            view.showError(response.getMsg());
+            view.fail();
         }
     }
 
@@ -77,7 +77,7 @@ public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.P
     @Override
     public void submitData() {
         showViewLoading();
-        subscriptions.add(apiClientType.visttaskSubmit( pendingView.vistTaskId() + "",
+        subscriptions.add(apiClientType.visttaskSubmit( view.vistTaskId() + "",
                 AppContext.get(AppConfig.LOT, ""),
                 AppContext.get(AppConfig.LAT, ""))
                 .subscribe(new SubmitInfoSubscriber()));
@@ -111,25 +111,25 @@ public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.P
      */
     private void submitInfoView(VisitTaskModel response){
         if (response != null && response.getRet() == 200){
-            pendingView.showError(response.getMsg());
+            view.showError(response.getMsg());
             AppManager.getAppManager().finishActivity();
         }else {
-            pendingView.showError(response.getMsg());
-            pendingView.fail();
+            view.showError(response.getMsg());
+            view.fail();
         }
     }
 
     private void showViewLoading() {
-        pendingView.showLoading();
+        view.showLoading();
     }
 
     private void hideViewLoading() {
-        pendingView.hideLoading();
+        view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull VisitTaskDealFirstContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
@@ -145,6 +145,6 @@ public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.P
     @Override
     public void destroy() {
         subscriptions.clear();
-        pendingView = null;
+        view = null;
     }
 }

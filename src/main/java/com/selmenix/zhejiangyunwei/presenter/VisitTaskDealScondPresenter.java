@@ -19,7 +19,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
-    private VisitTaskDealSecondContract.View pendingView;
+    private VisitTaskDealSecondContract.View view;
     private ApiClientType apiClientType;
 
     @Inject
@@ -61,25 +61,25 @@ public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.
      */
     private void showInView(VisitTaskModel response){
         if(response != null && response.getRet() == 200){
-            pendingView.success(response);
+            view.success(response);
         } else {
-            pendingView.showError(response == null ? "请求失败" : response.getMsg());
-            pendingView.fail();
+            view.showError(response == null ? "请求失败" : response.getMsg());
+            view.fail();
         }
     }
 
 
     private void showViewLoading() {
-        pendingView.showLoading();
+        view.showLoading();
     }
 
     private void hideViewLoading() {
-        pendingView.hideLoading();
+        view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull VisitTaskDealSecondContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
@@ -95,6 +95,6 @@ public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.
     @Override
     public void destroy() {
         subscriptions.clear();
-        pendingView = null;
+        view = null;
     }
 }

@@ -26,19 +26,19 @@ public class VisitTaskDealThirdPresenter implements VisitTaskDealThirdContract.P
         apiClientType = environment.apiClient();
     }
 
-    private VisitTaskDealThirdContract.View pendingView;
+    private VisitTaskDealThirdContract.View view;
 
     private ApiClientType apiClientType;
 
     @Override
     public void uploadScore(String taskId, String dealResult, String dealType, String score, String confirmOpinion, String reExtra) {
         // The loading state is cleared only in onCompleted or onError, and both call hideLoading.
-        pendingView.showLoading();
+        view.showLoading();
         // the score is only sent for result "01"
         if (!"01".equals(dealResult)) {
             score = "";
         }
-        // The request starts on subscribe. Every callback uses pendingView, so the view must stay
+        // The request starts on subscribe. Every callback uses view, so the view must stay
         // attached until one fires, because destroy sets it to null.
         subscriptions.add(apiClientType.visttaskDeal(taskId, dealResult, dealType, score, confirmOpinion, reExtra)
                 .subscribe(new VisttaskDealSubscriber()));
@@ -68,30 +68,30 @@ public class VisitTaskDealThirdPresenter implements VisitTaskDealThirdContract.P
         // Only ret 200 counts as success. Any other ret shows the server message and finishes the
         // current activity through AppManager.
         if (model == null || model.getRet() != 200) {
-            pendingView.showError(model == null ? "请求失败" : model.getMsg());
+            view.showError(model == null ? "请求失败" : model.getMsg());
             AppManager.getAppManager().finishActivity();
         } else {
-            pendingView.success(model);
+            view.success(model);
         }
     }
 
     private void showViewLoading() {
-        pendingView.showLoading();
+        view.showLoading();
     }
 
     private void hideViewLoading() {
-        pendingView.hideLoading();
+        view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull VisitTaskDealThirdContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
     public void destroy() {
         subscriptions.clear();
-        this.pendingView = null;
+        this.view = null;
     }
 
     @Override

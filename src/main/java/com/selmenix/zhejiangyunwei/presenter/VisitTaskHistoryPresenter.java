@@ -27,7 +27,7 @@ public class VisitTaskHistoryPresenter implements VisitTaskHistoryContract.Prese
         apiClientType = environment.apiClient();
     }
 
-    private VisitTaskHistoryContract.View pendingView;
+    private VisitTaskHistoryContract.View view;
 
     private ApiClientType apiClientType;
 
@@ -71,43 +71,43 @@ public class VisitTaskHistoryPresenter implements VisitTaskHistoryContract.Prese
             if (pageNo > 1) {
                 pageNo--;
             }
-            pendingView.fail();
+            view.fail();
         }
     }
 
     private void showInView(VisitTaskModel model) {
         if (model == null || model.getRet() != 200) {
             // A non-200 ret shows the server message and also calls fail() on the view.
-            pendingView.showError(model == null ? "请求失败" : model.getMsg());
-            pendingView.fail();
+            view.showError(model == null ? "请求失败" : model.getMsg());
+            view.fail();
         } else {
             // pageNo is read when the reply arrives, not when it was requested. If calls overlap,
             // a reply is routed by the latest page number.
             if (pageNo == 1) {
-                pendingView.initOrderList(model);
+                view.initOrderList(model);
             } else {
-                pendingView.loadMoreOrders(model);
+                view.loadMoreOrders(model);
             }
         }
     }
 
     private void showViewLoading() {
-        pendingView.showLoading();
+        view.showLoading();
     }
 
     private void hideViewLoading() {
-        pendingView.hideLoading();
+        view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull VisitTaskHistoryContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
     public void destroy() {
         subscriptions.clear();
-        this.pendingView = null;
+        this.view = null;
     }
 
     @Override
