@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.google.gson.Gson;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.ChargingControlContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -100,7 +101,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
      * shows the server message.
      */
     private void showInView(ChargingInfoModel beans) {
-        if(beans != null && beans.getRet() == 200){
+        if(beans != null && beans.getRet() == AppConfig.RET_OK){
             view.stopChargeSuccess(beans);
         }else {
             view.showError(beans == null ? "请求失败" : beans.getMsg());
@@ -113,7 +114,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
      * code shows the server message.
      */
     private void showInViewStart(ChargingInfoModel beans) {
-        if(beans != null && beans.getRet() == 200){
+        if(beans != null && beans.getRet() == AppConfig.RET_OK){
             view.startChargeSuccess(beans);
         }else {
             view.showError(beans == null ? "请求失败" : beans.getMsg());
@@ -124,7 +125,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
      * A ret other than 200 shows the message and also calls fail on the view.
      */
     private void showInView(StationModel bean) {
-        if (bean.getRet() == 200) {
+        if (bean.getRet() == AppConfig.RET_OK) {
             if(pageNo == 1){
                 view.initOrderList(bean);
             }else {

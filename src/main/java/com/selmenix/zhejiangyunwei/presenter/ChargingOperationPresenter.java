@@ -62,7 +62,7 @@ public class ChargingOperationPresenter implements ChargingOperationContract.Pre
      * A ret of 200 means success. Any other code shows the server message instead.
      */
     private void showInView(ChargingOperationModel bean) {
-        if(bean.getRet() == 200){
+        if(bean.getRet() == AppConfig.RET_OK){
             view.getChargingOperationSuccess(bean);
         }else {
             view.showError(bean.getMsg());
@@ -70,7 +70,7 @@ public class ChargingOperationPresenter implements ChargingOperationContract.Pre
     }
 
     private void showInView(StationPileMonitorModel bean) {
-        if(bean.getRet() == 200){
+        if(bean.getRet() == AppConfig.RET_OK){
             view.stationInfo(bean);
         }else {
             view.showError(bean.getMsg());

@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.app.AppManager;
 import com.selmenix.zhejiangyunwei.contract.ChargingPriceContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
@@ -48,7 +49,7 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
 
 
     private void showInView(ChargingInfoModel beans) {
-        if(beans != null && beans.getRet() == 200){
+        if(beans != null && beans.getRet() == AppConfig.RET_OK){
             // When ret is 200, a null station list shows "数据为空" instead of calling transInfoData,
             // which reads the first station.
             if(beans.getData().getStationList() != null){
@@ -76,7 +77,7 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
      * failure only the message is shown and the screen stays open.
      */
     private void stationSycpriceView(ChargingInfoModel beans) {
-        if(beans != null && beans.getRet() == 200){
+        if(beans != null && beans.getRet() == AppConfig.RET_OK){
             view.showMsg(beans.getMsg());
             AppManager.getAppManager().finishActivity();
         }else {

@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.ChargingProgressContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -79,7 +80,7 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
 
 
     private void showChargeInfoView(ChargingInfoModel beans) {
-        if (beans.getRet() == 200) {
+        if (beans.getRet() == AppConfig.RET_OK) {
             view.chargeInfo(transInfoData(beans));
         } else {
             view.failCharge(beans);

@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.app.AppManager;
 import com.selmenix.zhejiangyunwei.contract.CheckTimeContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
@@ -49,7 +50,7 @@ public class CheckTimePresenter implements CheckTimeContract.Presenter {
 
         // A ret of 200 counts as success and passes the whole model to the view. Any other value
         // shows the server message as an error.
-        if (info.getRet() == 200) {
+        if (info.getRet() == AppConfig.RET_OK) {
             view.success(info);
         } else {
             view.showError(info.getMsg());
@@ -67,7 +68,7 @@ public class CheckTimePresenter implements CheckTimeContract.Presenter {
 
         // On ret 200 the server message is shown and the current activity is finished through
         // AppManager. Otherwise only the message is shown.
-        if (info.getRet() == 200) {
+        if (info.getRet() == AppConfig.RET_OK) {
             view.showError(info.getMsg());
             AppManager.getAppManager().finishActivity();
         } else {

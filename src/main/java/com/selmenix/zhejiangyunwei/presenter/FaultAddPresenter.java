@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.selmenix.zhejiangyunwei.R;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.FaultAddContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.entity.FaultInfoEntity;
@@ -73,7 +74,7 @@ public class FaultAddPresenter implements FaultAddContract.Presenter {
     private void showPileInView(StationModel infoModel) {
         // A null response is reported as a failed request instead of being dereferenced.
         if (infoModel != null) {
-            if (infoModel.getRet() == 200) {
+            if (infoModel.getRet() == AppConfig.RET_OK) {
                 faultView.success(infoModel);
             } else {
                 faultView.showMsg(infoModel.getMsg());
@@ -122,7 +123,7 @@ public class FaultAddPresenter implements FaultAddContract.Presenter {
      * the list replaces the repair info's images before the fault record is sent with it.
      */
     public void uploadData(StationModel stationModel) {
-        if (stationModel != null && stationModel.getRet() == 200) {
+        if (stationModel != null && stationModel.getRet() == AppConfig.RET_OK) {
             FaultInfoEntity info = faultView.repairInfo();
             List<FaultInfoEntity.imageBean> faultImages = new ArrayList<>();
             for (int i = 0; i < stationModel.getList().size(); i++) {
@@ -141,7 +142,7 @@ public class FaultAddPresenter implements FaultAddContract.Presenter {
 
         // A null response is dropped here without any message.
         if (info != null) {
-            if (info.getRet() == 200) {
+            if (info.getRet() == AppConfig.RET_OK) {
                 faultView.regSuccess();
                 faultView.showMsg(info.getMsg());
             } else {

@@ -55,7 +55,7 @@ public class FaultDetailPresenter implements FaultDetailContract.Presenter {
 
     private void showView(FaultInfoModel info) {
         // ret 200 passes the model to the view. Any other value shows the server message.
-        if (info.getRet() == 200) {
+        if (info.getRet() == AppConfig.RET_OK) {
             faultDetailView.success(info);
         } else {
             faultDetailView.showMsg(info.getMsg());
@@ -82,7 +82,7 @@ public class FaultDetailPresenter implements FaultDetailContract.Presenter {
     private void submitReturnView(FaultInfoModel info) {
         // On ret 200 the server message is passed to the view as success text. Otherwise it is
         // shown as a plain message.
-        if (info.getRet() == 200) {
+        if (info.getRet() == AppConfig.RET_OK) {
             faultDetailView.submitSuccess(info.getMsg());
         } else {
             faultDetailView.showMsg(info.getMsg());

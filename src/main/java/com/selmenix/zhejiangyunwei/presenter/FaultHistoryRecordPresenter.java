@@ -60,7 +60,7 @@ public class FaultHistoryRecordPresenter implements FaultHistoryRecordContract.P
 
     private void showInView(FaultInfoModel info) {
 
-        if (info.getRet() == 200) {
+        if (info.getRet() == AppConfig.RET_OK) {
             // This check uses the page index at the time the response arrives, not when the
             // request was made.
             if (pageNo == 1) {

@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.FaultProblemListContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -55,7 +56,7 @@ public class FaultProblemListPresenter implements FaultProblemListContract.Prese
 
         // ret 200 hands the whole model to the view. Other values show the server message as an
         // error.
-        if (info.getRet() == 200) {
+        if (info.getRet() == AppConfig.RET_OK) {
             problemView.success(info);
         } else {
             problemView.showError(info.getMsg());

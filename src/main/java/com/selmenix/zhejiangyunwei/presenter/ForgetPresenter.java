@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.selmenix.zhejiangyunwei.R;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.ForgetContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -95,7 +96,7 @@ public class ForgetPresenter implements ForgetContract.Presenter {
 
         @Override
         public void onNext(Verification verification) {
-            if (verification.getRet() == 200) {
+            if (verification.getRet() == AppConfig.RET_OK) {
                 viewForgetView.showError(verification.getMsg());
                 viewForgetView.startTime();
             }else {
@@ -120,7 +121,7 @@ public class ForgetPresenter implements ForgetContract.Presenter {
 
         @Override
         public void onNext(Verification verification) {
-            if (verification.getRet() == 200) {
+            if (verification.getRet() == AppConfig.RET_OK) {
                 setPassword();
             }else {
                 viewForgetView.showError(verification.getMsg());
@@ -146,7 +147,7 @@ public class ForgetPresenter implements ForgetContract.Presenter {
         @Override
         public void onNext(Verification verification) {
             if (verification != null) {
-                if (verification.getRet() == 200) {
+                if (verification.getRet() == AppConfig.RET_OK) {
                     viewForgetView.showMsg(verification.getMsg());
                     viewForgetView.success();
                 }else {

@@ -121,7 +121,7 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
     }
 
     private void showInView(GunMonitorModel model) {
-        if(model.getRet() == 200) {
+        if(model.getRet() == AppConfig.RET_OK) {
             view.initGunInfoSuccess(model);
         }else {
             this.view.showError(model.getMsg());
@@ -129,7 +129,7 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
     }
 
     private void showInViewChargeRecord(ChargeRecordModel model) {
-        if(model.getRet() == 200) {
+        if(model.getRet() == AppConfig.RET_OK) {
             if (pageNo == 1) {
                 this.view.initInfoSuccess(model);
             }else {

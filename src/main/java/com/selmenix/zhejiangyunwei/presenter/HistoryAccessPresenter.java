@@ -89,7 +89,7 @@ public class HistoryAccessPresenter implements HistoryAccessContract.Presenter {
     }
 
     private void showInView(PileBindModel model) {
-        if(model.getRet() == 200) {
+        if(model.getRet() == AppConfig.RET_OK) {
             mView.renderOrderList(model);
         }else {
             mView.showError(model.getMsg());

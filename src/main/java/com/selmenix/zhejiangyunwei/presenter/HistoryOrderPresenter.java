@@ -96,7 +96,7 @@ public class HistoryOrderPresenter implements HistoryOrderContract.Presenter {
     }
 
     private void showInView(FaultInfoModel model) {
-        if(model.getRet() == 200) {
+        if(model.getRet() == AppConfig.RET_OK) {
             if (pageNo == 1) {
                 view.initOrderList(model);
             } else {

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.LoginContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.entity.User;
@@ -92,7 +93,7 @@ public class LoginPresenter implements LoginContract.Presenter {
     }
 
     private void showInView(AccountModel model) {
-        if(model.getRet() == 200) {
+        if(model.getRet() == AppConfig.RET_OK) {
             viewLoginView.showMsg(model.getMsg());
             currentUser.login(User.create(model.getCustName()), model.getToken(), model.getRefreshToken());
             this.viewLoginView.success(model);

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.selmenix.zhejiangyunwei.R;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.ModifyPasswordContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -120,7 +121,7 @@ public class ModifyPasswordPresenter implements ModifyPasswordContract.Presenter
 
     private void showInView(AccountModel data) {
         // Only ret 200 counts as success. Any other code shows the server's msg.
-        if(data.getRet()==200){
+        if(data.getRet()==AppConfig.RET_OK){
             viewModifyPasswordView.success();
         }else{
             viewModifyPasswordView.showError(data.getMsg());

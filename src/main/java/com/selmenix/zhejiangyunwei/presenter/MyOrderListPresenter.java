@@ -120,7 +120,7 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
     }
 
     private void showInView(FaultInfoModel data) {
-        if (data.getRet() == 200) {
+        if (data.getRet() == AppConfig.RET_OK) {
             // Which page was requested decides whether the view replaces or extends its list.
             if (pageNo == 1) {
                 view.initOrderList(data);
@@ -157,7 +157,7 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
     }
 
     private void faultOpraterView(FaultInfoModel data) {
-        if (data.getRet() == 200) {
+        if (data.getRet() == AppConfig.RET_OK) {
             view.receiveSuccess(data);
         } else {
             // A non-200 result calls fail() without showing the server message.

@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.NearPileContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -67,7 +68,7 @@ public class NearPilePresenter implements NearPileContract.Presenter {
     private void showPileInView(StationModel data) {
         // A null result shows a fixed fallback message. A non-200 result shows the server's msg.
         if (data != null) {
-            if (data.getRet() == 200) {
+            if (data.getRet() == AppConfig.RET_OK) {
                 mView.renderPileList(data);
             } else {
                 mView.showMsg(data.getMsg());

@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.NearStationContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -81,7 +82,7 @@ public class NearStationPresenter implements NearStationContract.Presenter {
 
     private void showInView(StationModel data) {
         // Groups are merged before checking, so the view receives everything in group 0.
-        if (data.getRet() == 200) {
+        if (data.getRet() == AppConfig.RET_OK) {
             data = transformData(data);
             // A missing or empty group list counts as a failure even when ret is 200.
             if (data.getChcGroupList() != null && data.getChcGroupList().size() > 0) {

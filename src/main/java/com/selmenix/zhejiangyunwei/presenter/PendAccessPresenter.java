@@ -99,7 +99,7 @@ public class PendAccessPresenter implements PendAccessContract.Presenter {
 
     private void showInView(PileBindModel data) {
         // Only ret 200 renders the list. Any other code shows the server's msg.
-        if (data.getRet() == 200) {
+        if (data.getRet() == AppConfig.RET_OK) {
             mView.renderOrderList(data);
         } else {
             mView.showError(data.getMsg());

@@ -59,7 +59,7 @@ public class PendingOrderListPresenter implements PendingOrderListContract.Prese
     private void showInView(FaultInfoModel faultInfoModel) {
         // Only ret 200 counts as success. Any other code shows the server message and then calls
         // fail().
-        if (faultInfoModel.getRet() == 200) {
+        if (faultInfoModel.getRet() == AppConfig.RET_OK) {
             if (pageNo == 1) {
                 pendingView.initOrderList(faultInfoModel);
             } else {
@@ -85,7 +85,7 @@ public class PendingOrderListPresenter implements PendingOrderListContract.Prese
      * A non-200 reply only calls fail(); no server message is shown on this path.
      */
     private void faultOpraterView(FaultInfoModel model) {
-        if (model.getRet() == 200) {
+        if (model.getRet() == AppConfig.RET_OK) {
             pendingView.receiveSuccess(model);
         } else {
             pendingView.fail();

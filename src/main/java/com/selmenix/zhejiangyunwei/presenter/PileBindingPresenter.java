@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.PileBindingContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -79,7 +80,7 @@ public class PileBindingPresenter implements PileBindingContract.Presenter{
         public void onNext(FaultInfoModel faultInfoModel) {
             // ret 200 hands the server message to PileBindingResult. Any other code sends the same
             // message to showMsg, so the view gets text in both cases.
-            if (faultInfoModel.getRet()== 200) {
+            if (faultInfoModel.getRet()== AppConfig.RET_OK) {
                 mView.PileBindingResult(faultInfoModel.getMsg());
             }else {
                mView.showMsg(faultInfoModel.getMsg());

@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.PowerStationMonitorContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -70,7 +71,7 @@ public class PowerStationMonitorPresenter implements PowerStationMonitorContract
 
     private void showInView(PowerStationMonitorModel monitorModel) {
         // Only ret 200 reaches the success callbacks; any other code shows the server message.
-        if (monitorModel.getRet() == 200) {
+        if (monitorModel.getRet() == AppConfig.RET_OK) {
             if (pageNo == 1) {
                 view.initInfoSuccess(monitorModel);
             } else {

@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.app.AppManager;
 import com.selmenix.zhejiangyunwei.contract.StationAddrModifyContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
@@ -42,7 +43,7 @@ public class StationAddrModifyPresenter implements StationAddrModifyContract.Pre
         if (model != null) {
             // ret 200 shows the message and then calls finishActivity(). Any other code only shows
             // the message, and the screen stays open.
-            if (model.getRet() == 200) {
+            if (model.getRet() == AppConfig.RET_OK) {
                 infoDetailView.showMsg(model.getMsg());
                 AppManager.getAppManager().finishActivity();
             } else {

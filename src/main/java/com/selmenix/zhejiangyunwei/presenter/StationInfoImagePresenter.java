@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.StationInfoImageContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -41,7 +42,7 @@ public class StationInfoImagePresenter implements StationInfoImageContract.Prese
     private void stationDetailView(StationModel model) {
         // A null reply changes nothing on screen; a non-null reply with a code other than 200
         // shows the server message.
-        if (model != null && model.getRet() == 200) {
+        if (model != null && model.getRet() == AppConfig.RET_OK) {
             infoDetailView.stationInfo(model);
         } else if (model != null) {
             infoDetailView.showMsg(model.getMsg());

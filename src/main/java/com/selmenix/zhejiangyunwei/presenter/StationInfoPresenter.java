@@ -80,7 +80,7 @@ public class StationInfoPresenter implements StationInfoContract.Presenter {
      * an empty group list shows any non-empty message, then calls fail().
      */
     private void showInView(StationModel response){
-        if (response.getRet() == 200) {
+        if (response.getRet() == AppConfig.RET_OK) {
             transformData(response);
             if(response.getChcGroupList() != null && response.getChcGroupList().size() > 0){
                 if (pageNo == 1) {

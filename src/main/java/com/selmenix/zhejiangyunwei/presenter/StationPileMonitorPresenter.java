@@ -102,7 +102,7 @@ public class StationPileMonitorPresenter implements StationPileMonitorContract.P
     }
 
     private void showInView(StationPileMonitorModel response) {
-        if (response.getRet() == 200) {
+        if (response.getRet() == AppConfig.RET_OK) {
             if (pageNo == 1){
                 view.initInfoSuccess(response);
             }else {

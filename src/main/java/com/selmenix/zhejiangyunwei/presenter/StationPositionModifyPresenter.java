@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.StationPositionModifyContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.entity.ImageInfoEntity;
@@ -197,7 +198,7 @@ public class StationPositionModifyPresenter implements StationPositionModifyCont
      */
     private void stationDetailView(StationModel response){
         if (response != null) {
-            if (response.getRet() == 200) {
+            if (response.getRet() == AppConfig.RET_OK) {
                 infoDetailView.stationInfo(response);
             } else {
                 infoDetailView.showMsg(response.getMsg());
@@ -209,7 +210,7 @@ public class StationPositionModifyPresenter implements StationPositionModifyCont
 
     private void showPileInView(StationModel response){
         if (response != null) {
-            if (response.getRet() == 200) {
+            if (response.getRet() == AppConfig.RET_OK) {
                 infoDetailView.success(response);
             } else {
                 infoDetailView.showMsg(response.getMsg());

@@ -62,7 +62,7 @@ public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.P
      * On success the model goes to the view. Any other ret shows its message and calls fail().
      */
     private void showInView(VisitTaskModel response){
-        if (response != null && response.getRet() == 200) {
+        if (response != null && response.getRet() == AppConfig.RET_OK) {
             view.success(response);
         } else {
             view.showError(response.getMsg());
@@ -110,7 +110,7 @@ public class VisitTaskDealFirstPresenter implements VisitTaskDealFirstContract.P
      * activity is finished.
      */
     private void submitInfoView(VisitTaskModel response){
-        if (response != null && response.getRet() == 200){
+        if (response != null && response.getRet() == AppConfig.RET_OK){
             view.showError(response.getMsg());
             AppManager.getAppManager().finishActivity();
         }else {

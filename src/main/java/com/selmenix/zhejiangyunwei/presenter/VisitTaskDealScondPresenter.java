@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.VisitTaskDealSecondContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -60,7 +61,7 @@ public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.
      * On success the model goes to the view. Any other ret shows its message and calls fail().
      */
     private void showInView(VisitTaskModel response){
-        if(response != null && response.getRet() == 200){
+        if(response != null && response.getRet() == AppConfig.RET_OK){
             view.success(response);
         } else {
             view.showError(response == null ? "请求失败" : response.getMsg());

@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.app.AppManager;
 import com.selmenix.zhejiangyunwei.contract.VisitTaskDealThirdContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
@@ -67,7 +68,7 @@ public class VisitTaskDealThirdPresenter implements VisitTaskDealThirdContract.P
     private void showInView(VisitTaskModel model) {
         // Only ret 200 counts as success. Any other ret shows the server message and finishes the
         // current activity through AppManager.
-        if (model == null || model.getRet() != 200) {
+        if (model == null || model.getRet() != AppConfig.RET_OK) {
             view.showError(model == null ? "请求失败" : model.getMsg());
             AppManager.getAppManager().finishActivity();
         } else {

@@ -76,7 +76,7 @@ public class VisitTaskHistoryPresenter implements VisitTaskHistoryContract.Prese
     }
 
     private void showInView(VisitTaskModel model) {
-        if (model == null || model.getRet() != 200) {
+        if (model == null || model.getRet() != AppConfig.RET_OK) {
             // A non-200 ret shows the server message and also calls fail() on the view.
             view.showError(model == null ? "请求失败" : model.getMsg());
             view.fail();

@@ -80,7 +80,7 @@ public class VisitTaskPendingPresenter implements VisitTaskPendingContract.Prese
     }
 
     private void showInView(VisitTaskModel model) {
-        if (model == null || model.getRet() != 200) {
+        if (model == null || model.getRet() != AppConfig.RET_OK) {
             // A non-200 ret shows the server message and also calls fail() on the view.
             pendingView.showError(model == null ? "请求失败" : model.getMsg());
             pendingView.fail();
