@@ -20,19 +20,19 @@ public interface ChargingControlContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * initData and loadMoreData take the same stationId and gunNo pair, paired with
+         * initData and loadMoreData take the same stationId and equipId pair, paired with
          * initOrderList and loadMoreOrders.
          */
-        void initData(String stationId, String gunNo);
+        void initData(String stationId, String equipId);
 
-        void loadMoreData(String stationId, String gunNo);
+        void loadMoreData(String stationId, String equipId);
 
-        void startChargeControl(String stationId, String gunNo, String soc, String custNo);
+        void startChargeControl(String gunId, String control, String controlCondition, String controlConditionVal);
 
         /**
-         * Stopping takes a serialNo where starting takes soc; both report back with a
+         * Stopping takes the same arguments as starting; both report back with a
          * ChargingInfoModel.
          */
-        void stopChargeControl(String stationId, String gunNo, String serialNo, String custNo);
+        void stopChargeControl(String gunId, String control, String controlCondition, String controlConditionVal);
     }
 }

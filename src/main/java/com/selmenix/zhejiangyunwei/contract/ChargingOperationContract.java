@@ -14,7 +14,7 @@ public interface ChargingOperationContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void getChargingOperationInfo(String stationId, String pileId, String gunNo);
+        void getChargingOperationInfo(String dateTime, String statType, String stationId);
         /**
          * errors() is an rx Observable of message strings, separate from showError, for the view
          * to subscribe to.

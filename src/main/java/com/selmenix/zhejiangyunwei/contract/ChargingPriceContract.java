@@ -15,11 +15,11 @@ public interface ChargingPriceContract {
     }
 
     interface Presenter extends BasePresenter<View> {
-        void initData(String stationId, String gunNo);
+        void initData(String stationId, String equipId);
         /**
-         * Takes the same stationId and gunNo pair as initData.
+         * Takes the same stationId and equipId pair as initData.
          */
-        void stationSycprice(String stationId, String gunNo);
+        void stationSycprice(String stationId, String equipId);
 
     }
 }

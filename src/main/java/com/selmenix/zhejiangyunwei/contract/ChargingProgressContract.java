@@ -22,9 +22,9 @@ public interface ChargingProgressContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * One call takes stationId, gunNo, serialNo and vin together, all as strings.
+         * One call takes gunId, control, controlCondition and controlConditionVal together, all as strings.
          */
-        void initData(String stationId, String gunNo, String serialNo, String vin);
+        void initData(String gunId, String control, String controlCondition, String controlConditionVal);
 
     }
 }

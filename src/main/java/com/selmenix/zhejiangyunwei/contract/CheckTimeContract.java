@@ -11,9 +11,9 @@ public interface CheckTimeContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * checkTime takes key and lock; initTime takes none. Both report through success.
+         * checkTime takes stationId and equipId; initTime takes none. Both report through success.
          */
-        void checkTime(String key,String lock);
+        void checkTime(String stationId,String equipId);
         void initTime();
     }
 }

@@ -46,52 +46,52 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
     }
 
     @Override
-    public void initData(String tokenString, String id) {
+    public void initData(String stationId, String equipId) {
         showViewLoading();
         // Resetting to 1 makes the next successful list result go to initOrderList rather than
         // loadMoreOrders.
         this.pageNo = 1;
-        subscriptions.add(apiClientType.staionPilelist(tokenString, "", id)
+        subscriptions.add(apiClientType.staionPilelist(stationId, "", equipId)
                 .subscribe(new OperOrderSubscriber()));
     }
 
     @Override
-    public void loadMoreData(String tokenString, String id) {
+    public void loadMoreData(String stationId, String equipId) {
         showViewLoading();
         // This is raised before the request so the result is routed to loadMoreOrders. Two calls
         // starting from 1 give 3.
         this.pageNo = pageNo + 1;
-        subscriptions.add(apiClientType.staionPilelist(tokenString, "", id)
+        subscriptions.add(apiClientType.staionPilelist(stationId, "", equipId)
                 .subscribe(new OperOrderSubscriber()));
     }
 
     /**
      * 启动充电
-     * @param tokenString 用户id
-     * @param stationId 电站id
-     * @param pileId 充电桩id
      * @param gunId 充电枪id
+     * @param control 控制
+     * @param controlCondition 控制条件
+     * @param controlConditionVal 控制条件值
      */
     @Override
-    public void startChargeControl(String tokenString, String stationId, String pileId, String gunId) {
+    public void startChargeControl(String gunId, String control, String controlCondition, String controlConditionVal) {
         showViewLoading();
-        subscriptions.add(apiClientType.chargingControl(tokenString, stationId, pileId, gunId)
+        subscriptions.add(apiClientType.chargingControl(gunId, control, controlCondition, controlConditionVal)
                 .subscribe(new StartChargeSubscriber()));
     }
 
     /**
      * 停止充电
-     * @param tokenString 用户id
-     * @param stationId 电站id
-     * @param pileId 充电桩id
      * @param gunId 充电枪id
+     * @param control 控制
+     * @param controlCondition 控制条件
+     * @param controlConditionVal 控制条件值
      */
     @Override
-    public void stopChargeControl(String tokenString, String stationId, String pileId, String gunId) {
+    public void stopChargeControl(String gunId, String control, String controlCondition, String controlConditionVal) {
         showViewLoading();
         // This request differs from the start command only in its subscriber: StopChargeSubscriber
         // reports success through stopChargeSuccess.
-        subscriptions.add(apiClientType.chargingControl(tokenString, stationId, pileId, gunId)
+        subscriptions.add(apiClientType.chargingControl(gunId, control, controlCondition, controlConditionVal)
                 .subscribe(new StopChargeSubscriber()));
     }
 

@@ -36,8 +36,8 @@ public class ChargingOperationPresenter implements ChargingOperationContract.Pre
     }
 
     @Override
-    public void getChargingOperationInfo(String userId, String stationId, String pileId) {
-        subscriptions.add(client.chargingOperation(userId, stationId, pileId)
+    public void getChargingOperationInfo(String dateTime, String statType, String stationId) {
+        subscriptions.add(client.chargingOperation(dateTime, statType, stationId)
                 .compose(Transformers.pipeApiErrorsTo(error))
                 .subscribe(new ChargingOperationSubscriber()));
     }

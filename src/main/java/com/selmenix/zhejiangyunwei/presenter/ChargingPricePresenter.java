@@ -41,9 +41,9 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
     }
 
     @Override
-    public void initData(String stationId, String tokenString) {
+    public void initData(String stationId, String equipId) {
         showViewLoading();
-        subscriptions.add(apiClientType.stationPrice(stationId, tokenString)
+        subscriptions.add(apiClientType.stationPrice(stationId, equipId)
                 .subscribe(new OperOrderSubscriber()));
     }
 
@@ -65,9 +65,9 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
     }
 
     @Override
-    public void stationSycprice(String stationId, String tokenString) {
+    public void stationSycprice(String stationId, String equipId) {
         showViewLoading();
-        subscriptions.add(apiClientType.stationSycprice(stationId, tokenString)
+        subscriptions.add(apiClientType.stationSycprice(stationId, equipId)
                 .subscribe(new StationSycpriceSubscriber()));
     }
 

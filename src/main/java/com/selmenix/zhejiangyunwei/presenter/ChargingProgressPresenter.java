@@ -52,11 +52,11 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
     }
 
     @Override
-    public void initData(String tokenString, String stationId, String pileId, String id) {
+    public void initData(String gunId, String control, String controlCondition, String controlConditionVal) {
         showViewLoading();
-        this.gunId = tokenString;
+        this.gunId = gunId;
         // The response to this request only starts polling. Its content is not shown.
-        subscriptions.add(apiClientType.chargingControl(tokenString, stationId, pileId, id)
+        subscriptions.add(apiClientType.chargingControl(gunId, control, controlCondition, controlConditionVal)
                 .subscribe(new OperOrderSubscriber()));
     }
 

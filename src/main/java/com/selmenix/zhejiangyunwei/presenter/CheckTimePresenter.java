@@ -59,8 +59,8 @@ public class CheckTimePresenter implements CheckTimeContract.Presenter {
     }
 
     @Override
-    public void checkTime(String equipId,String systemNo) {
-        subscriptions.add(apiClientType.stationSyctime( equipId,  systemNo).subscribe(new StationSyctimeSubscriber()));
+    public void checkTime(String stationId,String equipId) {
+        subscriptions.add(apiClientType.stationSyctime( stationId,  equipId).subscribe(new StationSyctimeSubscriber()));
     }
 
 
