@@ -22,16 +22,16 @@ public interface GunMonitorContract {
          * Every parameter is a String, so callers must keep the declared order; the compiler
          * cannot catch swapped arguments.
          */
-        void getGunMonitorInfo(String userId, String token, String deviced);
+        void getGunMonitorInfo(String stationId, String pileId, String gunId);
         /**
          * errors() is an rx Observable of message strings for the view to subscribe to.
          */
         Observable<String> errors();
-        void initChargeRecordInfo(String phone, String token, String mobile, String psw, String num);
+        void initChargeRecordInfo(String stationId, String pileId, String gunId, String startTime, String endTime);
         /**
          * Takes exactly the same parameters as initChargeRecordInfo.
          */
-        void loadMoreChargeRecordInfo(String phone, String token, String mobile, String psw, String num);
-        void initGunMonitorInfo(String stationId, String deviced, String num, String seq, String fromNum);
+        void loadMoreChargeRecordInfo(String stationId, String pileId, String gunId, String startTime, String endTime);
+        void initGunMonitorInfo(String stationId, String pileId, String gunId, String startTime, String endTime);
     }
 }

@@ -41,33 +41,33 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
     }
 
     @Override
-    public void initGunMonitorInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
-        getGunMonitorInfo(customId, stationId, gunId);
-        initChargeRecordInfo(customId, stationId, gunId, startTime, endTime);
+    public void initGunMonitorInfo(String stationId, String pileId, String gunId, String startTime, String endTime) {
+        getGunMonitorInfo(stationId, pileId, gunId);
+        initChargeRecordInfo(stationId, pileId, gunId, startTime, endTime);
     }
 
     @Override
-    public void loadMoreChargeRecordInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
+    public void loadMoreChargeRecordInfo(String stationId, String pileId, String gunId, String startTime, String endTime) {
         pageNo++;
-        getChargeRecordInfo(customId, stationId, gunId, startTime, endTime);
+        getChargeRecordInfo(stationId, pileId, gunId, startTime, endTime);
     }
 
     @Override
-    public void getGunMonitorInfo(String customId, String stationId,String gunId) {
-        subscriptions.add(this.client.gunMonitor(customId, stationId, gunId)
+    public void getGunMonitorInfo(String stationId, String pileId,String gunId) {
+        subscriptions.add(this.client.gunMonitor(stationId, pileId, gunId)
                 .compose(Transformers.pipeApiErrorsTo(error))
                 .subscribe(new MyGunMonitorSubscriber()));
     }
 
     @Override
-    public void initChargeRecordInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
+    public void initChargeRecordInfo(String stationId, String pileId, String gunId, String startTime, String endTime) {
         pageNo = 1;
-        getChargeRecordInfo(customId, stationId, gunId, startTime, endTime);
+        getChargeRecordInfo(stationId, pileId, gunId, startTime, endTime);
 
     }
 
-    private void getChargeRecordInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
-        subscriptions.add(this.client.chargeRecord(customId, stationId, gunId, startTime, endTime, pageNo+"", AppConfig.PAGE_NUM)
+    private void getChargeRecordInfo(String stationId, String pileId, String gunId, String startTime, String endTime) {
+        subscriptions.add(this.client.chargeRecord(stationId, pileId, gunId, startTime, endTime, pageNo+"", AppConfig.PAGE_NUM)
                 .compose(Transformers.pipeApiErrorsTo(error))
                 .subscribe(new MyChargeRecordSubscriber()));
     }
