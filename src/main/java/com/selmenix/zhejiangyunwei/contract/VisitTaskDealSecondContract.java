@@ -15,9 +15,9 @@ public interface VisitTaskDealSecondContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * Takes the task id together with the vehicle and result values. The outcome comes back
-         * through success or fail.
+         * Takes the task id together with the check item group and check item ids. The outcome
+         * comes back through success or fail.
          */
-        void initData(String id, String vehicle, String result);
+        void initData(String vistTaskId, String checkItemIdGroup, String checkItemId);
     }
 }

@@ -15,9 +15,9 @@ public interface VisitTaskDealThirdContract {
 
     interface Presenter extends BasePresenter<View> {
         /**
-         * All arguments are positional strings, so callers must keep the order id, s1, s2, s3, s5,
-         * s6.
+         * All arguments are positional strings, so callers must keep the order vistTaskId, checkType,
+         * checkItemId, equipId, checkedValue, checkedText.
          */
-        void uploadScore(String id, String s1, String s2, String s3, String s5, String s6);
+        void uploadScore(String vistTaskId, String checkType, String checkItemId, String equipId, String checkedValue, String checkedText);
     }
 }

@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Shows the detail of one visit task item, identified by site, pile and task ids.
+ * Shows the detail of one visit task item, identified by task, check item group and check item ids.
  */
 public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -33,9 +33,9 @@ public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.
      * fails.
      */
     @Override
-    public void initData(String siteId, String pileId, String taskBggId) {
+    public void initData(String vistTaskId, String checkItemIdGroup, String checkItemId) {
         showViewLoading();
-        subscriptions.add(apiClientType.visttaskItemdetail(siteId, pileId, taskBggId).subscribe(new OperOrderSubscriber()));
+        subscriptions.add(apiClientType.visttaskItemdetail(vistTaskId, checkItemIdGroup, checkItemId).subscribe(new OperOrderSubscriber()));
     }
 
     @RxLogSubscriber

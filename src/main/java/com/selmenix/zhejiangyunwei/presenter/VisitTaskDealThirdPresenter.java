@@ -32,16 +32,16 @@ public class VisitTaskDealThirdPresenter implements VisitTaskDealThirdContract.P
     private ApiClientType apiClientType;
 
     @Override
-    public void uploadScore(String taskId, String dealResult, String dealType, String score, String confirmOpinion, String reExtra) {
+    public void uploadScore(String vistTaskId, String checkType, String checkItemId, String equipId, String checkedValue, String checkedText) {
         // The loading state is cleared only in onCompleted or onError, and both call hideLoading.
         view.showLoading();
-        // the score is only sent for result "01"
-        if (!"01".equals(dealResult)) {
-            score = "";
+        // the equipId is only sent for check type "01"
+        if (!"01".equals(checkType)) {
+            equipId = "";
         }
         // The request starts on subscribe. Every callback uses view, so the view must stay
         // attached until one fires, because destroy sets it to null.
-        subscriptions.add(apiClientType.visttaskDeal(taskId, dealResult, dealType, score, confirmOpinion, reExtra)
+        subscriptions.add(apiClientType.visttaskDeal(vistTaskId, checkType, checkItemId, equipId, checkedValue, checkedText)
                 .subscribe(new VisttaskDealSubscriber()));
     }
 
