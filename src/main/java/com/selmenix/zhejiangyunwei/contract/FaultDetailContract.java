@@ -19,9 +19,9 @@ public interface FaultDetailContract {
     interface Presenter extends BasePresenter<View> {
         void initData();
         /**
-         * Other inputs come from View getters, but submission takes serialNo, orderStatus, reason
-         * and remark as arguments.
+         * Other inputs come from View getters, but submission takes operateFlag, faultId,
+         * hdlStatus and hdlDesc as arguments.
          */
-        void submitInfo(String serialNo, String orderStatus, String reason, String remark);
+        void submitInfo(String operateFlag, String faultId, String hdlStatus, String hdlDesc);
     }
 }

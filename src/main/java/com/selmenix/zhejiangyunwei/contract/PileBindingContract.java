@@ -19,7 +19,7 @@ public class PileBindingContract {
 
     public interface Presenter extends BasePresenter<View>{
 
-        void submitPileBinding(String pileNo,String pileType,String pileId);
+        void submitPileBinding(String protocolCode,String equipId,String commaddr);
 
     }
 

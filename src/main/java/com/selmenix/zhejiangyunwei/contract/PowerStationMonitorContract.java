@@ -20,11 +20,11 @@ public interface PowerStationMonitorContract {
     interface Presenter extends BasePresenter<View>{
 
         /**
-         * Loads the first page for the given pile type, and loadMore continues from there.
+         * Loads the first page for the given station, and loadMore continues from there.
          */
-        void initStaionPileMonitorInfo(String pileType);
+        void initStaionPileMonitorInfo(String stationId);
 
-        void loadMoreStaionPileMonitorInfo(String pileType);
+        void loadMoreStaionPileMonitorInfo(String stationId);
 
         /**
          * Error messages arrive on this stream rather than through a View callback.

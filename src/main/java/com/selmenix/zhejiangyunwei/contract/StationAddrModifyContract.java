@@ -14,8 +14,8 @@ public interface StationAddrModifyContract {
     interface View extends BaseView {}
     interface Presenter extends BasePresenter<View> {
 
-        void submitAddrInfo(String province,String city,String area,String addr,
-                            String lon,String lat);
+        void submitAddrInfo(String stationId,String lon,String lat,String stationAddr,
+                            String city,String county);
 
     }
 }

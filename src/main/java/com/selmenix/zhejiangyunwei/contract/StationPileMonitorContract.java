@@ -19,7 +19,7 @@ public interface StationPileMonitorContract {
     }
 
     /**
-     * Unlike the power station monitor, these loads take no pile type, and errors come through the
+     * Unlike the power station monitor, these loads take no station id, and errors come through the
      * errors stream.
      */
     interface Presenter extends BasePresenter<View>{

@@ -64,17 +64,17 @@ public class FaultDetailPresenter implements FaultDetailContract.Presenter {
 
 
     @Override
-    public void submitInfo(String orderId,
-                           String handlerResult,
-                           String imgIds,
-                           String handlerRemark) {
+    public void submitInfo(String operateFlag,
+                           String faultId,
+                           String hdlStatus,
+                           String hdlDesc) {
         showViewLoading();
         // Coordinates stored under AppConfig.LOT and AppConfig.LAT are sent with the result. An
         // empty string is the fallback passed to AppContext.get for each.
-        subscriptions.add(apiClientType.faultHdl(orderId,
-                handlerResult,
-                imgIds,
-                handlerRemark,
+        subscriptions.add(apiClientType.faultHdl(operateFlag,
+                faultId,
+                hdlStatus,
+                hdlDesc,
                 AppContext.get(AppConfig.LOT, ""),
                 AppContext.get(AppConfig.LAT, "")).subscribe(new submitInfoSubscriber()));
     }

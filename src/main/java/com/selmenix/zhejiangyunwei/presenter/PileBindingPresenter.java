@@ -54,9 +54,9 @@ public class PileBindingPresenter implements PileBindingContract.Presenter{
      * Shows loading here; ResultSubscriber hides it on completion or on error.
      */
     @Override
-    public void submitPileBinding(String chargerCode, String commaddr, String terCode) {
+    public void submitPileBinding(String protocolCode, String equipId, String commaddr) {
         mView.showLoading();
-        subscriptions.add(mApiClientType.pileBindCommaddr(chargerCode,commaddr,terCode).subscribe(new ResultSubscriber()));
+        subscriptions.add(mApiClientType.pileBindCommaddr(protocolCode,equipId,commaddr).subscribe(new ResultSubscriber()));
     }
 
     @Override

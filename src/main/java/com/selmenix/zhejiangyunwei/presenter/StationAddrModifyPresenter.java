@@ -31,10 +31,10 @@ public class StationAddrModifyPresenter implements StationAddrModifyContract.Pre
     }
 
     @Override
-    public void submitAddrInfo(String stationId, String province, String city, String district, String addr2, String extraCodes) {
+    public void submitAddrInfo(String stationId, String lon, String lat, String stationAddr, String city, String county) {
         // Shows loading here; stationInfoSubscriber hides it on completion or on error.
         showViewLoading();
-        subscriptions.add(apiClientType.staionPositionModify(stationId, province, city, district, addr2, extraCodes).subscribe(new stationInfoSubscriber()));
+        subscriptions.add(apiClientType.staionPositionModify(stationId, lon, lat, stationAddr, city, county).subscribe(new stationInfoSubscriber()));
 
     }
 
