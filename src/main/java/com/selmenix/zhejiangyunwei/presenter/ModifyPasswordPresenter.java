@@ -114,8 +114,8 @@ public class ModifyPasswordPresenter implements ModifyPasswordContract.Presenter
         }
 
         @Override
-        public void onNext(AccountModel stationModel) {
-            showInView(stationModel);
+        public void onNext(AccountModel accountModel) {
+            showInView(accountModel);
         }
     }
 

@@ -92,8 +92,8 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
         }
 
         @Override
-        public void onNext(FaultInfoModel stationModel) {
-            showInView(stationModel);
+        public void onNext(FaultInfoModel faultInfoModel) {
+            showInView(faultInfoModel);
         }
     }
 
@@ -114,8 +114,8 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
         }
 
         @Override
-        public void onNext(FaultInfoModel stationModel) {
-            faultOpraterView(stationModel);
+        public void onNext(FaultInfoModel faultInfoModel) {
+            faultOpraterView(faultInfoModel);
         }
     }
 
@@ -135,10 +135,10 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
     }
 
     @Override
-    public void faultOprater(String workOrderId,String successFlag,String memo) {
+    public void faultOprater(String workOrderId,String status,String memo) {
         // Only this call shows loading, but both subscribers hide it.
         showViewLoading();
-        subscriptions.add(apiClientType.faultOprater(workOrderId, successFlag, memo)
+        subscriptions.add(apiClientType.faultOprater(workOrderId, status, memo)
                 .subscribe(new faultOpraterSubscriber()));
     }
 

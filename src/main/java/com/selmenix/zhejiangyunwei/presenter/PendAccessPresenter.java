@@ -92,8 +92,8 @@ public class PendAccessPresenter implements PendAccessContract.Presenter {
         }
 
         @Override
-        public void onNext(PileBindModel stationModel) {
-            showInView(stationModel);
+        public void onNext(PileBindModel pileBindModel) {
+            showInView(pileBindModel);
         }
     }
 
