@@ -22,7 +22,7 @@ public interface StationPositionModifyContract {
         void success(StationModel model);
 
         /**
-         * submitFaultInfo takes no arguments, so the presenter pulls the images and both delete
+         * submitInfo takes no arguments, so the presenter pulls the images and both delete
          * lists from the View when submitting.
          */
         List<StationPositionModifyFrag.ImageInfoBean> getImageList();
@@ -53,6 +53,6 @@ public interface StationPositionModifyContract {
 
         void stationDetail();
 
-        void submitFaultInfo();
+        void submitInfo();
     }
 }

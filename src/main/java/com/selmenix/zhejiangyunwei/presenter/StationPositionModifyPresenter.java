@@ -55,7 +55,7 @@ public class StationPositionModifyPresenter implements StationPositionModifyCont
      * entries with a real last one give nine.
      */
     @Override
-    public void submitFaultInfo() {
+    public void submitInfo() {
         List<MultipartBody.Part> imageList = new ArrayList<>();
         int newImageSize = 0;
         if(infoDetailView.getImageList() != null && infoDetailView.getImageList().size() > 1){

@@ -131,7 +131,7 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
         stationNameTv.setText(queryListBean.getStationName());
         stationAddrTv.setText(queryListBean.getStationAddr());
         btnSubmit.setOnClickListener(view -> {
-            faultRegisterPresenter.submitFaultInfo();
+            faultRegisterPresenter.submitInfo();
         });
 
         // mapView定位
