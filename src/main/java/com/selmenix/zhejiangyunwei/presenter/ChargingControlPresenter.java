@@ -211,10 +211,10 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
             // Only an HttpException carries an error body. For any other throwable the cast
             // throws, the catch absorbs it, and the error is only logged.
             try {
-                String s =  ((HttpException) e).response().errorBody().string();
+                String errorBody =  ((HttpException) e).response().errorBody().string();
                 Gson gson = new Gson();
                 // The error body is read as a ChargingInfoModel so that its msg can be shown.
-                ChargingInfoModel myErrors  = gson.fromJson(s, ChargingInfoModel.class);
+                ChargingInfoModel myErrors  = gson.fromJson(errorBody, ChargingInfoModel.class);
                 ChargingControlPresenter.this.view.showError(myErrors.getMsg());
             }catch (Exception e1){
 
@@ -242,9 +242,9 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
             try {
                 // As in the start case, a server message is shown only when e is an HttpException
                 // whose body parses.
-                String s =  ((HttpException) e).response().errorBody().string();
+                String errorBody =  ((HttpException) e).response().errorBody().string();
                 Gson gson = new Gson();
-                ChargingInfoModel myErrors  = gson.fromJson(s, ChargingInfoModel.class);
+                ChargingInfoModel myErrors  = gson.fromJson(errorBody, ChargingInfoModel.class);
                 ChargingControlPresenter.this.view.showError(myErrors.getMsg());
             }catch (Exception e1){
 
