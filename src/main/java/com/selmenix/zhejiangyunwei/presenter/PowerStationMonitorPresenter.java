@@ -92,7 +92,7 @@ public class PowerStationMonitorPresenter implements PowerStationMonitorContract
 
     @Override
     public void setView(@NonNull PowerStationMonitorContract.View view) {
-        view = view;
+        this.view = view;
     }
 
     /**
