@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
 import com.google.gson.Gson;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.ChargingControlContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -29,7 +30,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
      * Every request shows loading on this view first, so setView must run before initData,
      * loadMoreData or either charge command.
      */
-    private ChargingControlContract.View pendingView;
+    private ChargingControlContract.View view;
 
     /**
      * While this is 1, list results go to initOrderList. After loadMoreData has raised it, they go
@@ -45,52 +46,52 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
     }
 
     @Override
-    public void initData(String tokenString, String id) {
+    public void initData(String stationId, String equipId) {
         showViewLoading();
         // Resetting to 1 makes the next successful list result go to initOrderList rather than
         // loadMoreOrders.
         this.pageNo = 1;
-        subscriptions.add(apiClientType.staionPilelist(tokenString, "", id)
+        subscriptions.add(apiClientType.staionPilelist(stationId, "", equipId)
                 .subscribe(new OperOrderSubscriber()));
     }
 
     @Override
-    public void loadMoreData(String tokenString, String id) {
+    public void loadMoreData(String stationId, String equipId) {
         showViewLoading();
         // This is raised before the request so the result is routed to loadMoreOrders. Two calls
         // starting from 1 give 3.
         this.pageNo = pageNo + 1;
-        subscriptions.add(apiClientType.staionPilelist(tokenString, "", id)
+        subscriptions.add(apiClientType.staionPilelist(stationId, "", equipId)
                 .subscribe(new OperOrderSubscriber()));
     }
 
     /**
      * 启动充电
-     * @param tokenString 用户id
-     * @param stationId 电站id
-     * @param pileId 充电桩id
      * @param gunId 充电枪id
+     * @param control 控制
+     * @param controlCondition 控制条件
+     * @param controlConditionVal 控制条件值
      */
     @Override
-    public void startChargeControl(String tokenString, String stationId, String pileId, String gunId) {
+    public void startChargeControl(String gunId, String control, String controlCondition, String controlConditionVal) {
         showViewLoading();
-        subscriptions.add(apiClientType.chargingControl(tokenString, stationId, pileId, gunId)
+        subscriptions.add(apiClientType.chargingControl(gunId, control, controlCondition, controlConditionVal)
                 .subscribe(new StartChargeSubscriber()));
     }
 
     /**
      * 停止充电
-     * @param tokenString 用户id
-     * @param stationId 电站id
-     * @param pileId 充电桩id
      * @param gunId 充电枪id
+     * @param control 控制
+     * @param controlCondition 控制条件
+     * @param controlConditionVal 控制条件值
      */
     @Override
-    public void stopChargeControl(String tokenString, String stationId, String pileId, String gunId) {
+    public void stopChargeControl(String gunId, String control, String controlCondition, String controlConditionVal) {
         showViewLoading();
         // This request differs from the start command only in its subscriber: StopChargeSubscriber
         // reports success through stopChargeSuccess.
-        subscriptions.add(apiClientType.chargingControl(tokenString, stationId, pileId, gunId)
+        subscriptions.add(apiClientType.chargingControl(gunId, control, controlCondition, controlConditionVal)
                 .subscribe(new StopChargeSubscriber()));
     }
 
@@ -100,10 +101,10 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
      * shows the server message.
      */
     private void showInView(ChargingInfoModel beans) {
-        if(beans != null && beans.getRet() == 200){
-            pendingView.stopChargeSuccess(beans);
+        if(beans != null && beans.getRet() == AppConfig.RET_OK){
+            view.stopChargeSuccess(beans);
         }else {
-            pendingView.showError(beans == null ? "请求失败" : beans.getMsg());
+            view.showError(beans == null ? "请求失败" : beans.getMsg());
         }
 
     }
@@ -113,10 +114,10 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
      * code shows the server message.
      */
     private void showInViewStart(ChargingInfoModel beans) {
-        if(beans != null && beans.getRet() == 200){
-            pendingView.startChargeSuccess(beans);
+        if(beans != null && beans.getRet() == AppConfig.RET_OK){
+            view.startChargeSuccess(beans);
         }else {
-            pendingView.showError(beans == null ? "请求失败" : beans.getMsg());
+            view.showError(beans == null ? "请求失败" : beans.getMsg());
         }
     }
 
@@ -124,29 +125,29 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
      * A ret other than 200 shows the message and also calls fail on the view.
      */
     private void showInView(StationModel bean) {
-        if (bean.getRet() == 200) {
+        if (bean.getRet() == AppConfig.RET_OK) {
             if(pageNo == 1){
-                pendingView.initOrderList(bean);
+                view.initOrderList(bean);
             }else {
-                pendingView.loadMoreOrders(bean);
+                view.loadMoreOrders(bean);
             }
         } else {
-            pendingView.showError(bean.getMsg());
-            pendingView.fail();
+            view.showError(bean.getMsg());
+            view.fail();
         }
     }
 
     private void showViewLoading() {
-        this.pendingView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.pendingView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull ChargingControlContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
@@ -164,7 +165,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
         subscriptions.clear();
         // This drops the view reference, so setView must be called again before any further
         // request.
-        pendingView = null;
+        view = null;
     }
 
 
@@ -187,7 +188,7 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
         public void onError(Throwable e) {
             ChargingControlPresenter.this.hideViewLoading();
             Logger.e(e.getMessage());
-            ChargingControlPresenter.this.pendingView.fail();
+            ChargingControlPresenter.this.view.fail();
         }
     }
 
@@ -210,11 +211,11 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
             // Only an HttpException carries an error body. For any other throwable the cast
             // throws, the catch absorbs it, and the error is only logged.
             try {
-                String s =  ((HttpException) e).response().errorBody().string();
+                String errorBody =  ((HttpException) e).response().errorBody().string();
                 Gson gson = new Gson();
                 // The error body is read as a ChargingInfoModel so that its msg can be shown.
-                ChargingInfoModel myErrors  = gson.fromJson(s, ChargingInfoModel.class);
-                ChargingControlPresenter.this.pendingView.showError(myErrors.getMsg());
+                ChargingInfoModel myErrors  = gson.fromJson(errorBody, ChargingInfoModel.class);
+                ChargingControlPresenter.this.view.showError(myErrors.getMsg());
             }catch (Exception e1){
 
             }
@@ -241,10 +242,10 @@ public class ChargingControlPresenter  implements ChargingControlContract.Presen
             try {
                 // As in the start case, a server message is shown only when e is an HttpException
                 // whose body parses.
-                String s =  ((HttpException) e).response().errorBody().string();
+                String errorBody =  ((HttpException) e).response().errorBody().string();
                 Gson gson = new Gson();
-                ChargingInfoModel myErrors  = gson.fromJson(s, ChargingInfoModel.class);
-                ChargingControlPresenter.this.pendingView.showError(myErrors.getMsg());
+                ChargingInfoModel myErrors  = gson.fromJson(errorBody, ChargingInfoModel.class);
+                ChargingControlPresenter.this.view.showError(myErrors.getMsg());
             }catch (Exception e1){
 
             }

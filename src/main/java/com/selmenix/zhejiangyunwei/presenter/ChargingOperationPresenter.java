@@ -23,7 +23,7 @@ import rx.subscriptions.CompositeSubscription;
 public class ChargingOperationPresenter implements ChargingOperationContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
     private final ApiClientType client;
-    private ChargingOperationContract.View viewLoginView;
+    private ChargingOperationContract.View view;
     /**
      * Both requests compose pipeApiErrorsTo with this subject, so one stream collects their error
      * envelopes.
@@ -36,8 +36,8 @@ public class ChargingOperationPresenter implements ChargingOperationContract.Pre
     }
 
     @Override
-    public void getChargingOperationInfo(String userId, String stationId, String pileId) {
-        subscriptions.add(client.chargingOperation(userId, stationId, pileId)
+    public void getChargingOperationInfo(String dateTime, String statType, String stationId) {
+        subscriptions.add(client.chargingOperation(dateTime, statType, stationId)
                 .compose(Transformers.pipeApiErrorsTo(error))
                 .subscribe(new ChargingOperationSubscriber()));
     }
@@ -62,32 +62,32 @@ public class ChargingOperationPresenter implements ChargingOperationContract.Pre
      * A ret of 200 means success. Any other code shows the server message instead.
      */
     private void showInView(ChargingOperationModel bean) {
-        if(bean.getRet() == 200){
-            viewLoginView.getChargingOperationSuccess(bean);
+        if(bean.getRet() == AppConfig.RET_OK){
+            view.getChargingOperationSuccess(bean);
         }else {
-            viewLoginView.showError(bean.getMsg());
+            view.showError(bean.getMsg());
         }
     }
 
     private void showInView(StationPileMonitorModel bean) {
-        if(bean.getRet() == 200){
-            viewLoginView.stationInfo(bean);
+        if(bean.getRet() == AppConfig.RET_OK){
+            view.stationInfo(bean);
         }else {
-            viewLoginView.showError(bean.getMsg());
+            view.showError(bean.getMsg());
         }
     }
 
     private void showViewLoading() {
-        this.viewLoginView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.viewLoginView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull ChargingOperationContract.View view) {
-        this.viewLoginView = view;
+        this.view = view;
     }
 
     @Override
@@ -106,7 +106,7 @@ public class ChargingOperationPresenter implements ChargingOperationContract.Pre
         // Loading is hidden before the view is cleared. Swapping these two lines would call
         // hideLoading on null.
         this.hideViewLoading();
-        viewLoginView = null;
+        view = null;
     }
 
 

@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.app.AppManager;
 import com.selmenix.zhejiangyunwei.contract.ChargingPriceContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
@@ -30,7 +31,7 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
      * Both requests show loading on this view first, so setView must run before initData or
      * stationSycprice.
      */
-    private ChargingPriceContract.View pendingView;
+    private ChargingPriceContract.View view;
 
     private ApiClientType apiClientType;
 
@@ -40,33 +41,33 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
     }
 
     @Override
-    public void initData(String stationId, String tokenString) {
+    public void initData(String stationId, String equipId) {
         showViewLoading();
-        subscriptions.add(apiClientType.stationPrice(stationId, tokenString)
+        subscriptions.add(apiClientType.stationPrice(stationId, equipId)
                 .subscribe(new OperOrderSubscriber()));
     }
 
 
     private void showInView(ChargingInfoModel beans) {
-        if(beans != null && beans.getRet() == 200){
+        if(beans != null && beans.getRet() == AppConfig.RET_OK){
             // When ret is 200, a null station list shows "数据为空" instead of calling transInfoData,
             // which reads the first station.
             if(beans.getData().getStationList() != null){
-                pendingView.success(transInfoData(beans));
+                view.success(transInfoData(beans));
             }else {
-                pendingView.showMsg("数据为空");
+                view.showMsg("数据为空");
             }
 
         }else {
-            pendingView.showMsg(beans == null ? "请求失败" : beans.getMsg());
+            view.showMsg(beans == null ? "请求失败" : beans.getMsg());
         }
 
     }
 
     @Override
-    public void stationSycprice(String stationId, String tokenString) {
+    public void stationSycprice(String stationId, String equipId) {
         showViewLoading();
-        subscriptions.add(apiClientType.stationSycprice(stationId, tokenString)
+        subscriptions.add(apiClientType.stationSycprice(stationId, equipId)
                 .subscribe(new StationSycpriceSubscriber()));
     }
 
@@ -76,27 +77,27 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
      * failure only the message is shown and the screen stays open.
      */
     private void stationSycpriceView(ChargingInfoModel beans) {
-        if(beans != null && beans.getRet() == 200){
-            pendingView.showMsg(beans.getMsg());
+        if(beans != null && beans.getRet() == AppConfig.RET_OK){
+            view.showMsg(beans.getMsg());
             AppManager.getAppManager().finishActivity();
         }else {
-            pendingView.showMsg(beans == null ? "请求失败" : beans.getMsg());
+            view.showMsg(beans == null ? "请求失败" : beans.getMsg());
         }
 
     }
 
 
     private void showViewLoading() {
-        this.pendingView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.pendingView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull ChargingPriceContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
@@ -112,7 +113,7 @@ public class ChargingPricePresenter  implements ChargingPriceContract.Presenter 
     @Override
     public void destroy() {
         subscriptions.clear();
-        pendingView = null;
+        view = null;
     }
 
     @RxLogSubscriber

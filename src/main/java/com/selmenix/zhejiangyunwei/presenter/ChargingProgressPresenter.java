@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.ChargingProgressContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -32,7 +33,7 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
     /**
      * Every request shows loading on this view first, so setView must run before initData.
      */
-    private ChargingProgressContract.View pendingView;
+    private ChargingProgressContract.View view;
 
     /**
      * This holds the polling subscription so that destroy can stop it.
@@ -51,11 +52,11 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
     }
 
     @Override
-    public void initData(String tokenString, String stationId, String pileId, String id) {
+    public void initData(String gunId, String control, String controlCondition, String controlConditionVal) {
         showViewLoading();
-        this.gunId = tokenString;
+        this.gunId = gunId;
         // The response to this request only starts polling. Its content is not shown.
-        subscriptions.add(apiClientType.chargingControl(tokenString, stationId, pileId, id)
+        subscriptions.add(apiClientType.chargingControl(gunId, control, controlCondition, controlConditionVal)
                 .subscribe(new OperOrderSubscriber()));
     }
 
@@ -79,24 +80,24 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
 
 
     private void showChargeInfoView(ChargingInfoModel beans) {
-        if (beans.getRet() == 200) {
-            pendingView.chargeInfo(transInfoData(beans));
+        if (beans.getRet() == AppConfig.RET_OK) {
+            view.chargeInfo(transInfoData(beans));
         } else {
-            pendingView.failCharge(beans);
+            view.failCharge(beans);
         }
     }
 
     private void showViewLoading() {
-        this.pendingView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.pendingView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull ChargingProgressContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
@@ -111,7 +112,7 @@ public class ChargingProgressPresenter  implements ChargingProgressContract.Pres
 
     @Override
     public void destroy() {
-        pendingView = null;
+        view = null;
         // Unsubscribing stops further ticks; the requests already started are cancelled too.
         subscriptions.clear();
         if(subscription != null && !subscription.isUnsubscribed()){

@@ -55,7 +55,7 @@ public class FaultDetailPresenter implements FaultDetailContract.Presenter {
 
     private void showView(FaultInfoModel info) {
         // ret 200 passes the model to the view. Any other value shows the server message.
-        if (info.getRet() == 200) {
+        if (info.getRet() == AppConfig.RET_OK) {
             faultDetailView.success(info);
         } else {
             faultDetailView.showMsg(info.getMsg());
@@ -64,17 +64,17 @@ public class FaultDetailPresenter implements FaultDetailContract.Presenter {
 
 
     @Override
-    public void submitInfo(String orderId,
-                           String handlerResult,
-                           String imgIds,
-                           String handlerRemark) {
+    public void submitInfo(String operateFlag,
+                           String faultId,
+                           String hdlStatus,
+                           String hdlDesc) {
         showViewLoading();
         // Coordinates stored under AppConfig.LOT and AppConfig.LAT are sent with the result. An
         // empty string is the fallback passed to AppContext.get for each.
-        subscriptions.add(apiClientType.faultHdl(orderId,
-                handlerResult,
-                imgIds,
-                handlerRemark,
+        subscriptions.add(apiClientType.faultHdl(operateFlag,
+                faultId,
+                hdlStatus,
+                hdlDesc,
                 AppContext.get(AppConfig.LOT, ""),
                 AppContext.get(AppConfig.LAT, "")).subscribe(new submitInfoSubscriber()));
     }
@@ -82,7 +82,7 @@ public class FaultDetailPresenter implements FaultDetailContract.Presenter {
     private void submitReturnView(FaultInfoModel info) {
         // On ret 200 the server message is passed to the view as success text. Otherwise it is
         // shown as a plain message.
-        if (info.getRet() == 200) {
+        if (info.getRet() == AppConfig.RET_OK) {
             faultDetailView.submitSuccess(info.getMsg());
         } else {
             faultDetailView.showMsg(info.getMsg());

@@ -28,7 +28,7 @@ import rx.subscriptions.CompositeSubscription;
 public class GunMonitorPresenter implements GunMonitorContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    private GunMonitorContract.View viewLoginView;
+    private GunMonitorContract.View view;
     private final ApiClientType client;
     private final PublishSubject<ErrorEnvelope> error = PublishSubject.create();
     private int pageNo = 1;
@@ -41,33 +41,33 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
     }
 
     @Override
-    public void initGunMonitorInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
-        getGunMonitorInfo(customId, stationId, gunId);
-        initChargeRecordInfo(customId, stationId, gunId, startTime, endTime);
+    public void initGunMonitorInfo(String stationId, String pileId, String gunId, String startTime, String endTime) {
+        getGunMonitorInfo(stationId, pileId, gunId);
+        initChargeRecordInfo(stationId, pileId, gunId, startTime, endTime);
     }
 
     @Override
-    public void loadMoreChargeRecordInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
+    public void loadMoreChargeRecordInfo(String stationId, String pileId, String gunId, String startTime, String endTime) {
         pageNo++;
-        getChargeRecordInfo(customId, stationId, gunId, startTime, endTime);
+        getChargeRecordInfo(stationId, pileId, gunId, startTime, endTime);
     }
 
     @Override
-    public void getGunMonitorInfo(String customId, String stationId,String gunId) {
-        subscriptions.add(this.client.gunMonitor(customId, stationId, gunId)
+    public void getGunMonitorInfo(String stationId, String pileId,String gunId) {
+        subscriptions.add(this.client.gunMonitor(stationId, pileId, gunId)
                 .compose(Transformers.pipeApiErrorsTo(error))
                 .subscribe(new MyGunMonitorSubscriber()));
     }
 
     @Override
-    public void initChargeRecordInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
+    public void initChargeRecordInfo(String stationId, String pileId, String gunId, String startTime, String endTime) {
         pageNo = 1;
-        getChargeRecordInfo(customId, stationId, gunId, startTime, endTime);
+        getChargeRecordInfo(stationId, pileId, gunId, startTime, endTime);
 
     }
 
-    private void getChargeRecordInfo(String customId, String stationId, String gunId, String startTime, String endTime) {
-        subscriptions.add(this.client.chargeRecord(customId, stationId, gunId, startTime, endTime, pageNo+"", AppConfig.PAGE_NUM)
+    private void getChargeRecordInfo(String stationId, String pileId, String gunId, String startTime, String endTime) {
+        subscriptions.add(this.client.chargeRecord(stationId, pileId, gunId, startTime, endTime, pageNo+"", AppConfig.PAGE_NUM)
                 .compose(Transformers.pipeApiErrorsTo(error))
                 .subscribe(new MyChargeRecordSubscriber()));
     }
@@ -121,36 +121,36 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
     }
 
     private void showInView(GunMonitorModel model) {
-        if(model.getRet() == 200) {
-            viewLoginView.initGunInfoSuccess(model);
+        if(model.getRet() == AppConfig.RET_OK) {
+            view.initGunInfoSuccess(model);
         }else {
-            this.viewLoginView.showError(model.getMsg());
+            this.view.showError(model.getMsg());
         }
     }
 
     private void showInViewChargeRecord(ChargeRecordModel model) {
-        if(model.getRet() == 200) {
+        if(model.getRet() == AppConfig.RET_OK) {
             if (pageNo == 1) {
-                this.viewLoginView.initInfoSuccess(model);
+                this.view.initInfoSuccess(model);
             }else {
-                this.viewLoginView.loadMoreInfoSuccess(model);
+                this.view.loadMoreInfoSuccess(model);
             }
         }else {
-            this.viewLoginView.showError(model.getMsg());
+            this.view.showError(model.getMsg());
         }
     }
 
     private void showViewLoading() {
-        this.viewLoginView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.viewLoginView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
-    public void setView(@NonNull GunMonitorContract.View viewLoginView) {
-        this.viewLoginView = viewLoginView;
+    public void setView(@NonNull GunMonitorContract.View view) {
+        this.view = view;
     }
 
     @Override
@@ -167,6 +167,6 @@ public class GunMonitorPresenter implements GunMonitorContract.Presenter {
     public void destroy() {
         subscriptions.clear();
         hideViewLoading();
-        this.viewLoginView = null;
+        this.view = null;
     }
 }

@@ -28,7 +28,7 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     private ApiClientType apiClientType;
-    private MyOrderListContract.View pendingView;
+    private MyOrderListContract.View view;
     /**
      * Page 1 means a fresh list. Any higher page is appended by showInView.
      */
@@ -88,12 +88,12 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
             if (pageNo > 1) {
                 pageNo--;
             }
-            pendingView.fail();
+            view.fail();
         }
 
         @Override
-        public void onNext(FaultInfoModel stationModel) {
-            showInView(stationModel);
+        public void onNext(FaultInfoModel faultInfoModel) {
+            showInView(faultInfoModel);
         }
     }
 
@@ -114,31 +114,31 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
         }
 
         @Override
-        public void onNext(FaultInfoModel stationModel) {
-            faultOpraterView(stationModel);
+        public void onNext(FaultInfoModel faultInfoModel) {
+            faultOpraterView(faultInfoModel);
         }
     }
 
     private void showInView(FaultInfoModel data) {
-        if (data.getRet() == 200) {
+        if (data.getRet() == AppConfig.RET_OK) {
             // Which page was requested decides whether the view replaces or extends its list.
             if (pageNo == 1) {
-                pendingView.initOrderList(data);
+                view.initOrderList(data);
             } else {
-                pendingView.loadMoreOrders(data);
+                view.loadMoreOrders(data);
             }
         } else {
-            pendingView.showError(data.getMsg());
-            pendingView.fail();
+            view.showError(data.getMsg());
+            view.fail();
         }
 
     }
 
     @Override
-    public void faultOprater(String workOrderId,String successFlag,String memo) {
+    public void faultOprater(String workOrderId,String status,String memo) {
         // Only this call shows loading, but both subscribers hide it.
         showViewLoading();
-        subscriptions.add(apiClientType.faultOprater(workOrderId, successFlag, memo)
+        subscriptions.add(apiClientType.faultOprater(workOrderId, status, memo)
                 .subscribe(new faultOpraterSubscriber()));
     }
 
@@ -153,35 +153,35 @@ public class MyOrderListPresenter implements MyOrderListContract.Presenter {
         for (ConfigResult.ListBean listBean : data.getList()) {
             filedata.add(listBean.getName());
         }
-        pendingView.cancelOrderTemplateSuccess(filedata);
+        view.cancelOrderTemplateSuccess(filedata);
     }
 
     private void faultOpraterView(FaultInfoModel data) {
-        if (data.getRet() == 200) {
-            pendingView.receiveSuccess(data);
+        if (data.getRet() == AppConfig.RET_OK) {
+            view.receiveSuccess(data);
         } else {
             // A non-200 result calls fail() without showing the server message.
-            pendingView.fail();
+            view.fail();
         }
     }
 
     private void showViewLoading() {
-        this.pendingView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.pendingView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull MyOrderListContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
     public void destroy() {
         subscriptions.clear();
-        this.pendingView = null;
+        this.view = null;
     }
 
 

@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.NearStationContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -20,7 +21,7 @@ import rx.subscriptions.CompositeSubscription;
  */
 public class NearStationPresenter implements NearStationContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
-    private NearStationContract.View reaminView;
+    private NearStationContract.View view;
     private ApiClientType apiClientType;
     private int pageNo = 1;
 
@@ -36,7 +37,7 @@ public class NearStationPresenter implements NearStationContract.Presenter {
 
     @Override
     public void setView(@NonNull NearStationContract.View view) {
-        this.reaminView = view;
+        this.view = view;
     }
 
     @Override
@@ -46,7 +47,7 @@ public class NearStationPresenter implements NearStationContract.Presenter {
 
     @Override
     public void initData() {
-        reaminView.showLoading();
+        view.showLoading();
         // Every argument here is a constant, so the result does not depend on the view or on
         // device location.
         subscriptions.add(apiClientType.stations("330100","","","120.157890",
@@ -70,7 +71,7 @@ public class NearStationPresenter implements NearStationContract.Presenter {
         public void onError(Throwable e) {
             NearStationPresenter.this.hideViewLoading();
             Logger.e(e.getMessage());
-            reaminView.fail();
+            view.fail();
         }
 
         @Override
@@ -81,24 +82,24 @@ public class NearStationPresenter implements NearStationContract.Presenter {
 
     private void showInView(StationModel data) {
         // Groups are merged before checking, so the view receives everything in group 0.
-        if (data.getRet() == 200) {
+        if (data.getRet() == AppConfig.RET_OK) {
             data = transformData(data);
             // A missing or empty group list counts as a failure even when ret is 200.
             if (data.getChcGroupList() != null && data.getChcGroupList().size() > 0) {
                 // pageNo never changes in this class, so this always renders a fresh list.
                 if (pageNo == 1) {
-                    reaminView.renderOrderList(data);
+                    view.renderOrderList(data);
                 } else {
-                    reaminView.loadMoreOrders(data);
+                    view.loadMoreOrders(data);
                 }
             } else {
-                reaminView.showError(data.getMsg());
-                reaminView.fail();
+                view.showError(data.getMsg());
+                view.fail();
             }
 
         } else {
-            reaminView.showError(data.getMsg());
-            reaminView.fail();
+            view.showError(data.getMsg());
+            view.fail();
         }
 
     }
@@ -117,11 +118,11 @@ public class NearStationPresenter implements NearStationContract.Presenter {
     }
 
     private void showViewLoading() {
-        this.reaminView.showLoading();
+        this.view.showLoading();
     }
 
     private void hideViewLoading() {
-        this.reaminView.hideLoading();
+        this.view.hideLoading();
     }
 
     @Override
@@ -129,6 +130,6 @@ public class NearStationPresenter implements NearStationContract.Presenter {
         subscriptions.clear();
         // Loading is hidden before the view is cleared, so setView must have been called.
         hideViewLoading();
-        reaminView = null;
+        view = null;
     }
 }

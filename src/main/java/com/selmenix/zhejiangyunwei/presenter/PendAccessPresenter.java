@@ -92,14 +92,14 @@ public class PendAccessPresenter implements PendAccessContract.Presenter {
         }
 
         @Override
-        public void onNext(PileBindModel stationModel) {
-            showInView(stationModel);
+        public void onNext(PileBindModel pileBindModel) {
+            showInView(pileBindModel);
         }
     }
 
     private void showInView(PileBindModel data) {
         // Only ret 200 renders the list. Any other code shows the server's msg.
-        if (data.getRet() == 200) {
+        if (data.getRet() == AppConfig.RET_OK) {
             mView.renderOrderList(data);
         } else {
             mView.showError(data.getMsg());

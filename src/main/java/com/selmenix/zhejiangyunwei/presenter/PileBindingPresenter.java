@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.PileBindingContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -53,9 +54,9 @@ public class PileBindingPresenter implements PileBindingContract.Presenter{
      * Shows loading here; ResultSubscriber hides it on completion or on error.
      */
     @Override
-    public void submitPileBinding(String chargerCode, String commaddr, String terCode) {
+    public void submitPileBinding(String protocolCode, String equipId, String commaddr) {
         mView.showLoading();
-        subscriptions.add(mApiClientType.pileBindCommaddr(chargerCode,commaddr,terCode).subscribe(new ResultSubscriber()));
+        subscriptions.add(mApiClientType.pileBindCommaddr(protocolCode,equipId,commaddr).subscribe(new ResultSubscriber()));
     }
 
     @Override
@@ -79,7 +80,7 @@ public class PileBindingPresenter implements PileBindingContract.Presenter{
         public void onNext(FaultInfoModel faultInfoModel) {
             // ret 200 hands the server message to PileBindingResult. Any other code sends the same
             // message to showMsg, so the view gets text in both cases.
-            if (faultInfoModel.getRet()== 200) {
+            if (faultInfoModel.getRet()== AppConfig.RET_OK) {
                 mView.PileBindingResult(faultInfoModel.getMsg());
             }else {
                mView.showMsg(faultInfoModel.getMsg());

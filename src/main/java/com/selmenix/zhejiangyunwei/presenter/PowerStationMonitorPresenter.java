@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.PowerStationMonitorContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -24,7 +25,7 @@ import rx.subscriptions.CompositeSubscription;
 public class PowerStationMonitorPresenter implements PowerStationMonitorContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
-    private PowerStationMonitorContract.View viewLoginView;
+    private PowerStationMonitorContract.View view;
     private final PublishSubject<ErrorEnvelope> error = PublishSubject.create();
     private final ApiClientType client;
     private int pageNo = 1;//第几页
@@ -70,28 +71,28 @@ public class PowerStationMonitorPresenter implements PowerStationMonitorContract
 
     private void showInView(PowerStationMonitorModel monitorModel) {
         // Only ret 200 reaches the success callbacks; any other code shows the server message.
-        if (monitorModel.getRet() == 200) {
+        if (monitorModel.getRet() == AppConfig.RET_OK) {
             if (pageNo == 1) {
-                viewLoginView.initInfoSuccess(monitorModel);
+                view.initInfoSuccess(monitorModel);
             } else {
-                viewLoginView.loadMoreInfoSuccess(monitorModel);
+                view.loadMoreInfoSuccess(monitorModel);
             }
         } else {
-            viewLoginView.showError(monitorModel.getMsg());
+            view.showError(monitorModel.getMsg());
         }
     }
 
     private void showViewLoading() {
-        viewLoginView.showLoading();
+        view.showLoading();
     }
 
     private void hideViewLoading() {
-        viewLoginView.hideLoading();
+        view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull PowerStationMonitorContract.View view) {
-        viewLoginView = view;
+        this.view = view;
     }
 
     /**
@@ -101,7 +102,7 @@ public class PowerStationMonitorPresenter implements PowerStationMonitorContract
     public void destroy() {
         subscriptions.clear();
         hideViewLoading();
-        viewLoginView = null;
+        view = null;
     }
 
     @Override

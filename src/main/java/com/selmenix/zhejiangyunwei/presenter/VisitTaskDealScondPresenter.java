@@ -3,6 +3,7 @@ package com.selmenix.zhejiangyunwei.presenter;
 import android.support.annotation.NonNull;
 
 import com.fernandocejas.frodo.annotation.RxLogSubscriber;
+import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.contract.VisitTaskDealSecondContract;
 import com.selmenix.zhejiangyunwei.domain.interactor.DefaultSubscriber;
 import com.selmenix.zhejiangyunwei.internal.net.ApiClientType;
@@ -15,11 +16,11 @@ import javax.inject.Inject;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Shows the detail of one visit task item, identified by site, pile and task ids.
+ * Shows the detail of one visit task item, identified by task, check item group and check item ids.
  */
 public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.Presenter {
     private final CompositeSubscription subscriptions = new CompositeSubscription();
-    private VisitTaskDealSecondContract.View pendingView;
+    private VisitTaskDealSecondContract.View view;
     private ApiClientType apiClientType;
 
     @Inject
@@ -32,9 +33,9 @@ public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.
      * fails.
      */
     @Override
-    public void initData(String siteId, String pileId, String taskBggId) {
+    public void initData(String vistTaskId, String checkItemIdGroup, String checkItemId) {
         showViewLoading();
-        subscriptions.add(apiClientType.visttaskItemdetail(siteId, pileId, taskBggId).subscribe(new OperOrderSubscriber()));
+        subscriptions.add(apiClientType.visttaskItemdetail(vistTaskId, checkItemIdGroup, checkItemId).subscribe(new OperOrderSubscriber()));
     }
 
     @RxLogSubscriber
@@ -60,26 +61,26 @@ public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.
      * On success the model goes to the view. Any other ret shows its message and calls fail().
      */
     private void showInView(VisitTaskModel response){
-        if(response != null && response.getRet() == 200){
-            pendingView.success(response);
+        if(response != null && response.getRet() == AppConfig.RET_OK){
+            view.success(response);
         } else {
-            pendingView.showError(response == null ? "请求失败" : response.getMsg());
-            pendingView.fail();
+            view.showError(response == null ? "请求失败" : response.getMsg());
+            view.fail();
         }
     }
 
 
     private void showViewLoading() {
-        pendingView.showLoading();
+        view.showLoading();
     }
 
     private void hideViewLoading() {
-        pendingView.hideLoading();
+        view.hideLoading();
     }
 
     @Override
     public void setView(@NonNull VisitTaskDealSecondContract.View view) {
-        this.pendingView = view;
+        this.view = view;
     }
 
     @Override
@@ -95,6 +96,6 @@ public class VisitTaskDealScondPresenter implements VisitTaskDealSecondContract.
     @Override
     public void destroy() {
         subscriptions.clear();
-        pendingView = null;
+        view = null;
     }
 }
