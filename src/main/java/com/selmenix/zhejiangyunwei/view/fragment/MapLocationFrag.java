@@ -99,7 +99,7 @@ public class MapLocationFrag extends BaseFragment implements LocationSource,
         mMapView.onCreate(savedInstanceState);// 此方法必须重写
         // Loaded before initMap because activate and the submit handler both read the station's
         // fields.
-        chcListBean = (StationModel.ChcGroupListBean.ChcListBean) ActivityManager.getParcelableExtra(mActivity);
+        chcListBean = ActivityManager.getParcelableExtra(mActivity);
         stationAddrModifyPresenter.setView(MapLocationFrag.this);
         initMap();
         initView();

@@ -75,7 +75,7 @@ public class StationInfoFrag extends BaseFragment implements StationInfoImageCon
     protected void processLogic() {
         // Requires the launching intent to carry a ChcListBean; a null extra throws on the next
         // line.
-        queryListBean = (StationModel.ChcGroupListBean.ChcListBean) ActivityManager.getParcelableExtra(mActivity);
+        queryListBean = ActivityManager.getParcelableExtra(mActivity);
         stationNameTv.setText(queryListBean.getStationName());
         stationAddrTv.setText(queryListBean.getStationAddr());
     }

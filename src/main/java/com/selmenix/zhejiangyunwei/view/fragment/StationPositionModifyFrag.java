@@ -115,7 +115,7 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
 
     @Override
     protected void processLogic() {
-        queryListBean = (StationModel.ChcGroupListBean.ChcListBean) ActivityManager.getParcelableExtra(mActivity);
+        queryListBean = ActivityManager.getParcelableExtra(mActivity);
         mActivity.setActivityTitle("上传照片");
 
         // Stored location is used only when the station has neither lat nor lon; if either is set,
