@@ -48,7 +48,7 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
     @BindView(R.id.empty_text_view)
     TextView emptyTextView;
     @Inject
-    MyOrderListPresenter pendingOrderListPresenter;
+    MyOrderListPresenter myOrderListPresenter;
     /**
      * This list is shared with the adapter: it is handed over at construction and rebuilt in place
      * by initOrderList.
@@ -84,7 +84,7 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        pendingOrderListPresenter.setView(this);
+        myOrderListPresenter.setView(this);
         // Marks the view as ready; lazyLoad returns early until this is set.
         isPrepared = true;
     }
@@ -94,8 +94,8 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
     public void onDestroy() {
         super.onDestroy();
         // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
-        if (pendingOrderListPresenter != null) {
-            pendingOrderListPresenter.destroy();
+        if (myOrderListPresenter != null) {
+            myOrderListPresenter.destroy();
         }
         EventBus.getDefault().unregister(this);
     }
@@ -106,7 +106,7 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
         // The last known position goes to the presenter before the list is set up or any refresh
         // starts. Without one (e.g. a fresh install), the position kept at the start is used.
         AMapLocation aMapLocation = aMapLocationClient.getLastKnownLocation();
-        pendingOrderListPresenter.latlng(aMapLocation == null
+        myOrderListPresenter.latlng(aMapLocation == null
                 ? new LatLng(TypeConversionUtils.toDouble(AppContext.get(AppConfig.LAT, "")), TypeConversionUtils.toDouble(AppContext.get(AppConfig.LOT, "")))
                 : new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude()));
         recyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
@@ -117,7 +117,7 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
             if (!AppContext.getInstance().isLogin()) {
                 recyclerView.setRefreshCompleted(false);
             } else {
-                pendingOrderListPresenter.initData();
+                myOrderListPresenter.initData();
             }
 
         });
@@ -127,7 +127,7 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
             if (mAdapter.getDatas().size() < 20)
                 recyclerView.setRefreshCompleted(false);
             else
-                pendingOrderListPresenter.loadMoreData();
+                myOrderListPresenter.loadMoreData();
         });
         mAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
             }
         });
         // Fetches the cancel reasons that the bottom sheet is built from.
-        pendingOrderListPresenter.cancelTemplate();
+        myOrderListPresenter.cancelTemplate();
     }
 
     @Override
@@ -187,7 +187,7 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
         // from the first page.
         mBottomSheetDialog.dismiss();
         showMsg(data.getMsg());
-        pendingOrderListPresenter.initData();
+        myOrderListPresenter.initData();
     }
 
     @Override
@@ -277,6 +277,6 @@ public class MyOrderListFrag extends DrawerBaseFragment implements MyOrderListCo
         showLoading();
         // Relies on falutInfo having been set by a cancel button press. The id becomes a string
         // through concatenation.
-        pendingOrderListPresenter.faultOprater(falutInfo.getWkstId() + "", "02", msg.reason);
+        myOrderListPresenter.faultOprater(falutInfo.getWkstId() + "", "02", msg.reason);
     }
 }

@@ -11,28 +11,28 @@ import javax.inject.Provider;
  * whether that yields a new instance depends on its binding.
  */
 public final class MyOrderListFrag_MembersInjector implements MembersInjector<MyOrderListFrag> {
-  private final Provider<MyOrderListPresenter> pendingOrderListPresenterProvider;
+  private final Provider<MyOrderListPresenter> myOrderListPresenterProvider;
 
   public MyOrderListFrag_MembersInjector(
-      Provider<MyOrderListPresenter> pendingOrderListPresenterProvider) {
-    this.pendingOrderListPresenterProvider = pendingOrderListPresenterProvider;
+      Provider<MyOrderListPresenter> myOrderListPresenterProvider) {
+    this.myOrderListPresenterProvider = myOrderListPresenterProvider;
   }
 
   public static MembersInjector<MyOrderListFrag> create(
-      Provider<MyOrderListPresenter> pendingOrderListPresenterProvider) {
-    return new MyOrderListFrag_MembersInjector(pendingOrderListPresenterProvider);
+      Provider<MyOrderListPresenter> myOrderListPresenterProvider) {
+    return new MyOrderListFrag_MembersInjector(myOrderListPresenterProvider);
   }
 
   @Override
   public void injectMembers(MyOrderListFrag instance) {
-    injectPendingOrderListPresenter(instance, pendingOrderListPresenterProvider.get());
+    injectMyOrderListPresenter(instance, myOrderListPresenterProvider.get());
   }
 
   /**
    * Plain assignment to the package-visible field, with no null check.
    */
-  public static void injectPendingOrderListPresenter(
-      MyOrderListFrag instance, MyOrderListPresenter pendingOrderListPresenter) {
-    instance.pendingOrderListPresenter = pendingOrderListPresenter;
+  public static void injectMyOrderListPresenter(
+      MyOrderListFrag instance, MyOrderListPresenter myOrderListPresenter) {
+    instance.myOrderListPresenter = myOrderListPresenter;
   }
 }

@@ -62,7 +62,7 @@ public class StationInfoFragTab4 extends BaseFragment implements StationInfoCont
     private AMapLocationClient aMapLocationClient;
 
     @Inject
-    StationInfoPresenter collectionPresenter;
+    StationInfoPresenter stationInfoPresenter;
 
     private QuickAdapter<StationModel.ChcGroupListBean.ChcListBean> mAdapter;
 
@@ -87,7 +87,7 @@ public class StationInfoFragTab4 extends BaseFragment implements StationInfoCont
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        collectionPresenter.setView(this);
+        stationInfoPresenter.setView(this);
     }
 
     @Override
@@ -96,9 +96,9 @@ public class StationInfoFragTab4 extends BaseFragment implements StationInfoCont
         queryListBean = new ArrayList<>();
         searchListBean = new ArrayList<>();
         mHTRefreshRecyclerView.setLayoutManager(new LinearLayoutManager(mActivity));
-        if (collectionPresenter != null) {
+        if (stationInfoPresenter != null) {
             // The location is handed over once, at set-up. Refreshes do not pass a newer one.
-            collectionPresenter.place(aMapLocationClient.getLastKnownLocation());
+            stationInfoPresenter.place(aMapLocationClient.getLastKnownLocation());
             mAdapter = adapter(null);
             mAdapter.setOnItemClickListener(new MultiItemTypeAdapter.OnItemClickListener() {
                 @Override
@@ -117,7 +117,7 @@ public class StationInfoFragTab4 extends BaseFragment implements StationInfoCont
                 // Data is fetched only when logged in. Otherwise the refresh indicator is ended at
                 // once.
                 if (AppContext.getInstance().isLogin()) {
-                    collectionPresenter.initData();
+                    stationInfoPresenter.initData();
                 } else {
                     mHTRefreshRecyclerView.setRefreshCompleted(false);
                 }
@@ -128,7 +128,7 @@ public class StationInfoFragTab4 extends BaseFragment implements StationInfoCont
                 if (mAdapter.getDatas().size() < 20) {
                     mHTRefreshRecyclerView.setRefreshCompleted(false);
                 } else {
-                    collectionPresenter.loadMore();
+                    stationInfoPresenter.loadMore();
                 }
             });
             clear.setOnClickListener(v -> {
@@ -297,7 +297,7 @@ public class StationInfoFragTab4 extends BaseFragment implements StationInfoCont
 
     @Override
     public void onResume() {
-        if (collectionPresenter != null && AppContext.getInstance().isLogin()) {
+        if (stationInfoPresenter != null && AppContext.getInstance().isLogin()) {
             // Posted to the decor view, so the auto refresh starts after the current layout pass,
             // and only when logged in.
             mActivity.getWindow().getDecorView().post(() -> mHTRefreshRecyclerView.startAutoRefresh());
@@ -316,8 +316,8 @@ public class StationInfoFragTab4 extends BaseFragment implements StationInfoCont
     public void onDestroy() {
         super.onDestroy();
         // Releases the presenter when the fragment is destroyed.
-        if (collectionPresenter != null) {
-            collectionPresenter.destroy();
+        if (stationInfoPresenter != null) {
+            stationInfoPresenter.destroy();
         }
     }
 }

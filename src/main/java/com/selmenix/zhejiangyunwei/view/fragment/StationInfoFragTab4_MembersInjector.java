@@ -8,27 +8,27 @@ import javax.inject.Provider;
 
 public final class StationInfoFragTab4_MembersInjector
         implements MembersInjector<StationInfoFragTab4> {
-    private final Provider<StationInfoPresenter> collectionPresenterProvider;
+    private final Provider<StationInfoPresenter> stationInfoPresenterProvider;
 
     public StationInfoFragTab4_MembersInjector(
-            Provider<StationInfoPresenter> collectionPresenterProvider) {
-        this.collectionPresenterProvider = collectionPresenterProvider;
+            Provider<StationInfoPresenter> stationInfoPresenterProvider) {
+        this.stationInfoPresenterProvider = stationInfoPresenterProvider;
     }
 
     public static MembersInjector<StationInfoFragTab4> create(
-            Provider<StationInfoPresenter> collectionPresenterProvider) {
-        return new StationInfoFragTab4_MembersInjector(collectionPresenterProvider);
+            Provider<StationInfoPresenter> stationInfoPresenterProvider) {
+        return new StationInfoFragTab4_MembersInjector(stationInfoPresenterProvider);
     }
 
     @Override
     public void injectMembers(StationInfoFragTab4 instance) {
         // Takes a value from the provider on each injection. Whether it is shared depends on the
         // provider.
-        injectCollectionPresenter(instance, collectionPresenterProvider.get());
+        injectStationInfoPresenter(instance, stationInfoPresenterProvider.get());
     }
 
-    public static void injectCollectionPresenter(
-            StationInfoFragTab4 instance, StationInfoPresenter collectionPresenter) {
-        instance.collectionPresenter = collectionPresenter;
+    public static void injectStationInfoPresenter(
+            StationInfoFragTab4 instance, StationInfoPresenter stationInfoPresenter) {
+        instance.stationInfoPresenter = stationInfoPresenter;
     }
 }

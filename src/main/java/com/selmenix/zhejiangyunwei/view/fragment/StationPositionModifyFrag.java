@@ -54,7 +54,7 @@ import org.greenrobot.eventbus.EventBus;
 public class StationPositionModifyFrag extends BaseFragment implements StationPositionModifyContract.View {
 
     @Inject
-    StationPositionModifyPresenter faultRegisterPresenter;
+    StationPositionModifyPresenter stationPositionModifyPresenter;
 
     @BindView(R.id.coordinatorLayout)
     LinearLayout coordinatorLayout;
@@ -110,7 +110,7 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        faultRegisterPresenter.setView(this);
+        stationPositionModifyPresenter.setView(this);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
         stationNameTv.setText(queryListBean.getStationName());
         stationAddrTv.setText(queryListBean.getStationAddr());
         btnSubmit.setOnClickListener(view -> {
-            faultRegisterPresenter.submitFaultInfo();
+            stationPositionModifyPresenter.submitFaultInfo();
         });
 
         // mapView定位
@@ -171,7 +171,7 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
         // newly picked photos, so the fetch runs once.
         if (!flag) {
             flag = true;
-            faultRegisterPresenter.stationDetail();
+            stationPositionModifyPresenter.stationDetail();
         }
     }
 
@@ -366,8 +366,8 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (faultRegisterPresenter != null) {
-            faultRegisterPresenter.destroy();
+        if (stationPositionModifyPresenter != null) {
+            stationPositionModifyPresenter.destroy();
         }
     }
 

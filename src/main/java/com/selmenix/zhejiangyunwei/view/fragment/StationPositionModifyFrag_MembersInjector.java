@@ -11,29 +11,29 @@ import javax.inject.Provider;
  */
 public final class StationPositionModifyFrag_MembersInjector
     implements MembersInjector<StationPositionModifyFrag> {
-  private final Provider<StationPositionModifyPresenter> faultRegisterPresenterProvider;
+  private final Provider<StationPositionModifyPresenter> stationPositionModifyPresenterProvider;
 
   public StationPositionModifyFrag_MembersInjector(
-      Provider<StationPositionModifyPresenter> faultRegisterPresenterProvider) {
-    this.faultRegisterPresenterProvider = faultRegisterPresenterProvider;
+      Provider<StationPositionModifyPresenter> stationPositionModifyPresenterProvider) {
+    this.stationPositionModifyPresenterProvider = stationPositionModifyPresenterProvider;
   }
 
   public static MembersInjector<StationPositionModifyFrag> create(
-      Provider<StationPositionModifyPresenter> faultRegisterPresenterProvider) {
-    return new StationPositionModifyFrag_MembersInjector(faultRegisterPresenterProvider);
+      Provider<StationPositionModifyPresenter> stationPositionModifyPresenterProvider) {
+    return new StationPositionModifyFrag_MembersInjector(stationPositionModifyPresenterProvider);
   }
 
   @Override
   public void injectMembers(StationPositionModifyFrag instance) {
     // A presenter is taken from the provider on each injection.
-    injectFaultRegisterPresenter(instance, faultRegisterPresenterProvider.get());
+    injectStationPositionModifyPresenter(instance, stationPositionModifyPresenterProvider.get());
   }
 
   /**
-   * Direct field write, so faultRegisterPresenter must stay non-private in the fragment.
+   * Direct field write, so stationPositionModifyPresenter must stay non-private in the fragment.
    */
-  public static void injectFaultRegisterPresenter(
-      StationPositionModifyFrag instance, StationPositionModifyPresenter faultRegisterPresenter) {
-    instance.faultRegisterPresenter = faultRegisterPresenter;
+  public static void injectStationPositionModifyPresenter(
+      StationPositionModifyFrag instance, StationPositionModifyPresenter stationPositionModifyPresenter) {
+    instance.stationPositionModifyPresenter = stationPositionModifyPresenter;
   }
 }

@@ -49,7 +49,7 @@ public class VisitTaskHistoryFrag extends DrawerBaseFragment implements VisitTas
     TypedArray mRecycleColor;
 
     @Inject
-    VisitTaskHistoryPresenter visitTaskPendingPresenter;
+    VisitTaskHistoryPresenter visitTaskHistoryPresenter;
 
     /**
      * queryListBean is the list handed to the adapter. initOrderList clears and refills this same
@@ -74,7 +74,7 @@ public class VisitTaskHistoryFrag extends DrawerBaseFragment implements VisitTas
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        visitTaskPendingPresenter.setView(this);
+        visitTaskHistoryPresenter.setView(this);
         // isPrepared gates lazyLoad, whose auto refresh touches the bound recycler view.
         isPrepared = true;
     }
@@ -88,7 +88,7 @@ public class VisitTaskHistoryFrag extends DrawerBaseFragment implements VisitTas
         // closed at once and no request is made.
         recyclerView.setOnRefreshListener(() -> {
             if (AppContext.getInstance().isLogin()) {
-                visitTaskPendingPresenter.initData(2);
+                visitTaskHistoryPresenter.initData(2);
             } else {
                 recyclerView.setRefreshCompleted(false);
             }
@@ -100,7 +100,7 @@ public class VisitTaskHistoryFrag extends DrawerBaseFragment implements VisitTas
             if (mAdapter.getDatas().size() < 20) {
                 recyclerView.setRefreshCompleted(false);
             } else {
-                visitTaskPendingPresenter.loadMoreData(2);
+                visitTaskHistoryPresenter.loadMoreData(2);
             }
         });
 
@@ -237,8 +237,8 @@ public class VisitTaskHistoryFrag extends DrawerBaseFragment implements VisitTas
     public void onDestroy() {
         super.onDestroy();
         // Calls still out are cancelled with the fragment, so no answer reaches a closed screen.
-        if (visitTaskPendingPresenter != null) {
-            visitTaskPendingPresenter.destroy();
+        if (visitTaskHistoryPresenter != null) {
+            visitTaskHistoryPresenter.destroy();
         }
     }
 }

@@ -11,27 +11,27 @@ import javax.inject.Provider;
  * package-private so this class, in the same package, can write it.
  */
 public final class VisitTaskHistoryFrag_MembersInjector implements MembersInjector<VisitTaskHistoryFrag> {
-  private final Provider<VisitTaskHistoryPresenter> visitTaskPendingPresenterProvider;
+  private final Provider<VisitTaskHistoryPresenter> visitTaskHistoryPresenterProvider;
 
   public VisitTaskHistoryFrag_MembersInjector(
-      Provider<VisitTaskHistoryPresenter> visitTaskPendingPresenterProvider) {
-    this.visitTaskPendingPresenterProvider = visitTaskPendingPresenterProvider;
+      Provider<VisitTaskHistoryPresenter> visitTaskHistoryPresenterProvider) {
+    this.visitTaskHistoryPresenterProvider = visitTaskHistoryPresenterProvider;
   }
 
   public static MembersInjector<VisitTaskHistoryFrag> create(
-      Provider<VisitTaskHistoryPresenter> visitTaskPendingPresenterProvider) {
-    return new VisitTaskHistoryFrag_MembersInjector(visitTaskPendingPresenterProvider);
+      Provider<VisitTaskHistoryPresenter> visitTaskHistoryPresenterProvider) {
+    return new VisitTaskHistoryFrag_MembersInjector(visitTaskHistoryPresenterProvider);
   }
 
   @Override
   public void injectMembers(VisitTaskHistoryFrag instance) {
     // Each call takes a value from the provider. Whether that is a new presenter depends on the
     // binding's scope.
-    injectVisitTaskPendingPresenter(instance, visitTaskPendingPresenterProvider.get());
+    injectVisitTaskHistoryPresenter(instance, visitTaskHistoryPresenterProvider.get());
   }
 
-  public static void injectVisitTaskPendingPresenter(VisitTaskHistoryFrag instance,
-      VisitTaskHistoryPresenter visitTaskPendingPresenter) {
-    instance.visitTaskPendingPresenter = visitTaskPendingPresenter;
+  public static void injectVisitTaskHistoryPresenter(VisitTaskHistoryFrag instance,
+      VisitTaskHistoryPresenter visitTaskHistoryPresenter) {
+    instance.visitTaskHistoryPresenter = visitTaskHistoryPresenter;
   }
 }

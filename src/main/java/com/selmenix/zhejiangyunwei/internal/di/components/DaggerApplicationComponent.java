@@ -552,7 +552,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private StationInfoFragTab4 injectStationInfoFragTab4(StationInfoFragTab4 instance) {
-    StationInfoFragTab4_MembersInjector.injectCollectionPresenter(instance, getStationInfoPresenter());
+    StationInfoFragTab4_MembersInjector.injectStationInfoPresenter(instance, getStationInfoPresenter());
     return instance;
   }
 
@@ -633,7 +633,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private StationPositionModifyFrag injectStationPositionModifyFrag(
       StationPositionModifyFrag instance) {
-    StationPositionModifyFrag_MembersInjector.injectFaultRegisterPresenter(instance, getStationPositionModifyPresenter());
+    StationPositionModifyFrag_MembersInjector.injectStationPositionModifyPresenter(instance, getStationPositionModifyPresenter());
     return instance;
   }
 
@@ -759,7 +759,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * This too goes into the pending-order presenter field, this time with a MyOrderListPresenter.
    */
   private MyOrderListFrag injectMyOrderListFrag(MyOrderListFrag instance) {
-    MyOrderListFrag_MembersInjector.injectPendingOrderListPresenter(instance, getMyOrderListPresenter());
+    MyOrderListFrag_MembersInjector.injectMyOrderListPresenter(instance, getMyOrderListPresenter());
     return instance;
   }
 
@@ -772,7 +772,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    * VisitTaskHistoryPresenter.
    */
   private VisitTaskHistoryFrag injectVisitTaskHistoryFrag(VisitTaskHistoryFrag instance) {
-    VisitTaskHistoryFrag_MembersInjector.injectVisitTaskPendingPresenter(instance, getVisitTaskHistoryPresenter());
+    VisitTaskHistoryFrag_MembersInjector.injectVisitTaskHistoryPresenter(instance, getVisitTaskHistoryPresenter());
     return instance;
   }
 

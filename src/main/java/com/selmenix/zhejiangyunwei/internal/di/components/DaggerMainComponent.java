@@ -416,12 +416,12 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     private StationInfoFragTab4 injectStationInfoFragTab4(StationInfoFragTab4 instance) {
-        StationInfoFragTab4_MembersInjector.injectCollectionPresenter(instance, getStationInfoPresenter());
+        StationInfoFragTab4_MembersInjector.injectStationInfoPresenter(instance, getStationInfoPresenter());
         return instance;
     }
 
     private StationPositionModifyFrag injectStationPositionModifyFrag(StationPositionModifyFrag instance) {
-        StationPositionModifyFrag_MembersInjector.injectFaultRegisterPresenter(instance,
+        StationPositionModifyFrag_MembersInjector.injectStationPositionModifyPresenter(instance,
                 getStationPositionModifyPresenter());
         return instance;
     }
@@ -454,7 +454,7 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     private MyOrderListFrag injectMyOrderListFrag(MyOrderListFrag instance) {
-        MyOrderListFrag_MembersInjector.injectPendingOrderListPresenter(instance, getMyOrderListPresenter());
+        MyOrderListFrag_MembersInjector.injectMyOrderListPresenter(instance, getMyOrderListPresenter());
         return instance;
     }
 
@@ -469,7 +469,7 @@ public final class DaggerMainComponent implements MainComponent {
     }
 
     private VisitTaskHistoryFrag injectVisitTaskHistoryFrag(VisitTaskHistoryFrag instance) {
-        VisitTaskHistoryFrag_MembersInjector.injectVisitTaskPendingPresenter(instance, getVisitTaskHistoryPresenter());
+        VisitTaskHistoryFrag_MembersInjector.injectVisitTaskHistoryPresenter(instance, getVisitTaskHistoryPresenter());
         return instance;
     }
 
