@@ -229,21 +229,21 @@ public class NearPileFrag extends BaseFragment implements NearPileContract.View 
     }
 
     @Override
-    public void renderPileList(StationModel historyPile) {
+    public void renderPileList(StationModel model) {
         queryListBean.clear();
         // A refresh replaces the whole list, so an active search filter is dropped until the text
         // changes again.
-        queryListBean.addAll(historyPile.getData().getPileList());
+        queryListBean.addAll(model.getData().getPileList());
         mAdapter.replaceAll(queryListBean);
         mHTRefreshRecyclerView.setRefreshCompleted(true);
     }
 
     @Override
-    public void loadMorePiles(StationModel historyPile) {
-        queryListBean.addAll(historyPile.getData().getPileList());
+    public void loadMorePiles(StationModel model) {
+        queryListBean.addAll(model.getData().getPileList());
         mAdapter.replaceAll(queryListBean);
         // A full page of 20 keeps loading open; any shorter page closes it.
-        if (historyPile.getData().getPileList().size() == 20)
+        if (model.getData().getPileList().size() == 20)
             mHTRefreshRecyclerView.setRefreshCompleted(true);
         else
             mHTRefreshRecyclerView.setRefreshCompleted(false);

@@ -109,10 +109,10 @@ public class PowerStationMonitorFrag extends BaseFragment implements PowerStatio
         // The counts passed in by the caller show until the first load replaces them.
         Bundle bundle = getArguments();
         if (bundle != null) {
-            StationPileMonitorModel.StationListBean queryListBean = bundle.getParcelable("PARCELABLE");
-            if (queryListBean != null) {
-                mStationId = StringUtils.nullStrToEmpty(queryListBean.getStationId());
-                mStationNameTv.setText(StringUtils.nullStrToEmpty(queryListBean.getStationName()));
+            StationPileMonitorModel.StationListBean stationBean = bundle.getParcelable("PARCELABLE");
+            if (stationBean != null) {
+                mStationId = StringUtils.nullStrToEmpty(stationBean.getStationId());
+                mStationNameTv.setText(StringUtils.nullStrToEmpty(stationBean.getStationName()));
                 int freeNum = 0;
                 int chargingNum = 0;
                 int faultNum = 0;
@@ -120,10 +120,10 @@ public class PowerStationMonitorFrag extends BaseFragment implements PowerStatio
                 // Each count is the AC plus DC figure, e.g. 3 AC and 2 DC free gives 5. Sums
                 // computed before a failing parse keep their values; the rest stay 0.
                 try {
-                    freeNum = Integer.valueOf(queryListBean.getAcFreeNum()) + Integer.valueOf(queryListBean.getDcFreeNum());
-                    chargingNum = Integer.valueOf(queryListBean.getAcChargingNum()) + Integer.valueOf(queryListBean.getDcChargingNum());
-                    faultNum = Integer.valueOf(queryListBean.getAcFaultNum()) + Integer.valueOf(queryListBean.getDcFaultNum());
-                    offLineNum = Integer.valueOf(queryListBean.getAcOffLineNum()) + Integer.valueOf(queryListBean.getDcOffLineNum());
+                    freeNum = Integer.valueOf(stationBean.getAcFreeNum()) + Integer.valueOf(stationBean.getDcFreeNum());
+                    chargingNum = Integer.valueOf(stationBean.getAcChargingNum()) + Integer.valueOf(stationBean.getDcChargingNum());
+                    faultNum = Integer.valueOf(stationBean.getAcFaultNum()) + Integer.valueOf(stationBean.getDcFaultNum());
+                    offLineNum = Integer.valueOf(stationBean.getAcOffLineNum()) + Integer.valueOf(stationBean.getDcOffLineNum());
                 } catch (Exception ex) {
                     // counts that could not be parsed stay 0
                 }

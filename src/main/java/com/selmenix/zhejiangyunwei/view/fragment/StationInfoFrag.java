@@ -42,7 +42,7 @@ public class StationInfoFrag extends BaseFragment implements StationInfoImageCon
     @BindView(R.id.coordinatorLayout)
     LinearLayout coordinatorLayout;
 
-    StationModel.ChcGroupListBean.ChcListBean queryListBean;
+    StationModel.ChcGroupListBean.ChcListBean chcListBean;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -75,19 +75,19 @@ public class StationInfoFrag extends BaseFragment implements StationInfoImageCon
     protected void processLogic() {
         // Requires the launching intent to carry a ChcListBean; a null extra throws on the next
         // line.
-        queryListBean = ActivityManager.getParcelableExtra(mActivity);
-        stationNameTv.setText(queryListBean.getStationName());
-        stationAddrTv.setText(queryListBean.getStationAddr());
+        chcListBean = ActivityManager.getParcelableExtra(mActivity);
+        stationNameTv.setText(chcListBean.getStationName());
+        stationAddrTv.setText(chcListBean.getStationAddr());
     }
 
     @OnClick({R.id.photoTv, R.id.stationAddrTv})
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.photoTv:
-                ActivityManager.startPositionModifyAct(mActivity, queryListBean);
+                ActivityManager.startPositionModifyAct(mActivity, chcListBean);
                 break;
             case R.id.stationAddrTv:
-                ActivityManager.startMapLocationAct(mActivity, queryListBean);
+                ActivityManager.startMapLocationAct(mActivity, chcListBean);
                 break;
             default:
                 break;
@@ -109,7 +109,7 @@ public class StationInfoFrag extends BaseFragment implements StationInfoImageCon
     @Override
     public String stationId() {
         // Concatenation gives a string for any id type; a null id becomes "null".
-        return queryListBean.getStationId() + "";
+        return chcListBean.getStationId() + "";
     }
 
     @Override

@@ -232,8 +232,8 @@ public class StationInfoFragTab4 extends BaseFragment implements StationInfoCont
     }
 
     @Override
-    public void showMsg(String resId) {
-        mActivity.showToast(resId);
+    public void showMsg(String msg) {
+        mActivity.showToast(msg);
     }
 
     @Override

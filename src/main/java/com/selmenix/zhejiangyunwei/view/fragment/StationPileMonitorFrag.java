@@ -213,16 +213,16 @@ public class StationPileMonitorFrag extends DrawerBaseFragment implements Statio
      * nothing and the list shown is left as it was. Empty search text matches nothing, so an empty
      * list is shown.
      */
-    private void editSearchQuery(List<StationPileMonitorModel.StationListBean> queryListBean, String s) {
+    private void editSearchQuery(List<StationPileMonitorModel.StationListBean> queryListBean, String query) {
         searchListBean.clear();
         if (queryListBean == null || queryListBean.size() == 0) {
             showMsg("");
             return;
         }
         for (StationPileMonitorModel.StationListBean stationListBean : queryListBean) {
-            // Stations with no name are never matched; s comes from toString and is never null.
-            if (stationListBean.getStationName() != null && !s.equals("")) {
-                if (KMPAlgorithm.matchString(stationListBean.getStationName(), s)) {
+            // Stations with no name are never matched; query comes from toString and is never null.
+            if (stationListBean.getStationName() != null && !query.equals("")) {
+                if (KMPAlgorithm.matchString(stationListBean.getStationName(), query)) {
                     searchListBean.add(stationListBean);
                 }
             }
@@ -302,10 +302,10 @@ public class StationPileMonitorFrag extends DrawerBaseFragment implements Statio
     /**
      * 站桩监测列表adapter
      */
-    private QuickAdapter<StationPileMonitorModel.StationListBean> adapter(List<StationPileMonitorModel.StationListBean> strings) {
+    private QuickAdapter<StationPileMonitorModel.StationListBean> adapter(List<StationPileMonitorModel.StationListBean> dataList) {
         // Each row shows the total gun count and the AC and DC status counts, separated by a
         // full-width space.
-        return new QuickAdapter<StationPileMonitorModel.StationListBean>(mActivity, R.layout.item_station_pile_monitor_list, strings) {
+        return new QuickAdapter<StationPileMonitorModel.StationListBean>(mActivity, R.layout.item_station_pile_monitor_list, dataList) {
             @Override
             protected void convert(RecyclerHolder holder, StationPileMonitorModel.StationListBean stationListBean, int position) {
                 // The two Integer values are added inside parentheses before string concatenation;

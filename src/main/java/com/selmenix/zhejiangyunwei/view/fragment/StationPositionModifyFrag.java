@@ -85,7 +85,7 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
      * getDeleteImageIdList.
      */
     private List<String> deleteList = new ArrayList<>();
-    StationModel.ChcGroupListBean.ChcListBean queryListBean;
+    StationModel.ChcGroupListBean.ChcListBean chcListBean;
     String lat = "";
     String lon = "";
     /**
@@ -115,28 +115,28 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
 
     @Override
     protected void processLogic() {
-        queryListBean = ActivityManager.getParcelableExtra(mActivity);
+        chcListBean = ActivityManager.getParcelableExtra(mActivity);
         mActivity.setActivityTitle("上传照片");
 
         // Stored location is used only when the station has neither lat nor lon; if either is set,
         // both come from the station.
-        if (TextUtils.isEmpty(queryListBean.getLat()) && TextUtils.isEmpty(queryListBean.getLon())) {
+        if (TextUtils.isEmpty(chcListBean.getLat()) && TextUtils.isEmpty(chcListBean.getLon())) {
             lat = AppContext.get(AppConfig.LAT, "");
             lon = AppContext.get(AppConfig.LOT, "");
         } else {
-            lat = queryListBean.getLat();
-            lon = queryListBean.getLon();
+            lat = chcListBean.getLat();
+            lon = chcListBean.getLon();
         }
 
-        stationNameTv.setText(queryListBean.getStationName());
-        stationAddrTv.setText(queryListBean.getStationAddr());
+        stationNameTv.setText(chcListBean.getStationName());
+        stationAddrTv.setText(chcListBean.getStationAddr());
         btnSubmit.setOnClickListener(view -> {
             stationPositionModifyPresenter.submitFaultInfo();
         });
 
         // mapView定位
         stationAddrTv.setOnClickListener(v -> {
-            ActivityManager.startMapLocationAct(mActivity, queryListBean);
+            ActivityManager.startMapLocationAct(mActivity, chcListBean);
         });
 
         //初始状态赋值
@@ -262,21 +262,21 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
         return new QuickAdapter<ImageInfoBean>(mActivity,
                 R.layout.item_image, imageList) {
             @Override
-            protected void convert(RecyclerHolder holder, ImageInfoBean stringInfo, int position) {
+            protected void convert(RecyclerHolder holder, ImageInfoBean imageInfo, int position) {
                 // The last cell is either the 9th photo when the grid is full or the add-photo
                 // placeholder.
                 if ((imageList.size() == position + 1)) {
                     if (imageList.size() == 9 && imageFlag) {
-                        if("01".equals(stringInfo.getFlag())) {
-                            holder.setFrescoSDCard(R.id.simpleImage, stringInfo.getUrl());
+                        if("01".equals(imageInfo.getFlag())) {
+                            holder.setFrescoSDCard(R.id.simpleImage, imageInfo.getUrl());
                         } else {
-                            holder.setFrescoNet(R.id.simpleImage, stringInfo.getUrl());
+                            holder.setFrescoNet(R.id.simpleImage, imageInfo.getUrl());
                         }
                         holder.setVisible1(R.id.deleteImg, true);
                         holder.getView(R.id.deleteImg).setOnClickListener(view -> {
                             imageFlag = false;
-                            if (stringInfo.flag.equals("02")) {
-                                deleteList.add(stringInfo.getImageId());
+                            if (imageInfo.flag.equals("02")) {
+                                deleteList.add(imageInfo.getImageId());
                             }
                             imageList.remove(position);
                             if (!imageList.get(imageList.size() - 1).equals("repair_photo_icon")) {
@@ -290,19 +290,19 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
                         holder.getView(R.id.simpleImage).setOnClickListener(view -> imageView());
                     }
                 } else {
-                    if("01".equals(stringInfo.getFlag())) {
-                        holder.setFrescoSDCard(R.id.simpleImage, stringInfo.getUrl());
+                    if("01".equals(imageInfo.getFlag())) {
+                        holder.setFrescoSDCard(R.id.simpleImage, imageInfo.getUrl());
                     } else {
-                        holder.setFrescoNet(R.id.simpleImage, stringInfo.getUrl());
+                        holder.setFrescoNet(R.id.simpleImage, imageInfo.getUrl());
                     }
                     holder.setVisible1(R.id.deleteImg, true);
                     holder.getView(R.id.deleteImg).setOnClickListener(view -> {
                         // Only server images need deleting on submit; local "01" images are just
                         // dropped from the list.
-                        if (stringInfo.flag.equals("02")) {
-                            deleteList.add(stringInfo.getImageId());
+                        if (imageInfo.flag.equals("02")) {
+                            deleteList.add(imageInfo.getImageId());
                         }
-                        imageList.remove(stringInfo);
+                        imageList.remove(imageInfo);
                         if (imageFlag) {
                             imageFlag = false;
                             imageList.add(new ImageInfoBean("repair_photo_icon", "", ""));
@@ -327,16 +327,16 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
     @Override
     public String stationId() {
         // The "" concatenation turns the id into a String.
-        return queryListBean.getStationId() + "";
+        return chcListBean.getStationId() + "";
     }
 
     @Override
-    public void stationInfo(StationModel deviceModel) {
+    public void stationInfo(StationModel model) {
         // Each server image is inserted at index 0, so server order [x, y, z] ends as [z, y, x].
         imageList.clear();
-        if (deviceModel.getData().getImgList() != null && deviceModel.getData().getImgList().size() > 0) {
-            for (int i = 0; i < deviceModel.getData().getImgList().size(); i++) {
-                imageList.add(0, new ImageInfoBean(deviceModel.getData().getImgList().get(i).getStationImgUrl(), "02", deviceModel.getData().getImgList().get(i).getImgId()));
+        if (model.getData().getImgList() != null && model.getData().getImgList().size() > 0) {
+            for (int i = 0; i < model.getData().getImgList().size(); i++) {
+                imageList.add(0, new ImageInfoBean(model.getData().getImgList().get(i).getStationImgUrl(), "02", model.getData().getImgList().get(i).getImgId()));
             }
         }
 
@@ -356,8 +356,8 @@ public class StationPositionModifyFrag extends BaseFragment implements StationPo
     }
 
     @Override
-    public void success(StationModel deviceModel) {
-        showMsg(deviceModel.getMsg());
+    public void success(StationModel model) {
+        showMsg(model.getMsg());
         // Posts the photo count the same way as the back button before closing the page.
         EventBus.getDefault().post(new EventManager.photoNum("" + (imageList.size() - (imageFlag ? 0 : 1))));
         AppManager.getAppManager().finishActivity();
