@@ -63,23 +63,23 @@ public class VisitTaskDealThirdFrag extends BaseFragment implements VisitTaskChi
         mActivity.setActivityTitle(sublistBean.getCheckItemName());
         // Comma-separated entries, each split on ':'; "A:5,B" gives ("A","5") and ("B",""). An
         // empty note still yields one entry with empty parts, and a null note throws.
-        String[] ss = sublistBean.getCheckItemNote().split(",");
+        String[] entries = sublistBean.getCheckItemNote().split(",");
         List<VisitTaskModel.DataBean.ListBean.SublistBean.CheckItemBean> list = new ArrayList<>();
-        for (int i = 0; i < ss.length; i++) {
-            String[] ss1 = ss[i].split(":");
+        for (int i = 0; i < entries.length; i++) {
+            String[] parts = entries[i].split(":");
             boolean isChecked;
             // An entry is checked only when its first part equals checkedText; an empty or null
             // checkedText checks none.
-            if (!TextUtils.isEmpty(sublistBean.getCheckedText()) && sublistBean.getCheckedText().equals(ss1[0])) {
+            if (!TextUtils.isEmpty(sublistBean.getCheckedText()) && sublistBean.getCheckedText().equals(parts[0])) {
                 isChecked = true;
             } else {
                 isChecked = false;
             }
             // Without ':' the second value is ""; parts after a second ':' are ignored.
-            if (ss1.length > 1) {
-                list.add(new VisitTaskModel.DataBean.ListBean.SublistBean.CheckItemBean(ss1[0], ss1[1], isChecked));
+            if (parts.length > 1) {
+                list.add(new VisitTaskModel.DataBean.ListBean.SublistBean.CheckItemBean(parts[0], parts[1], isChecked));
             } else {
-                list.add(new VisitTaskModel.DataBean.ListBean.SublistBean.CheckItemBean(ss1[0], "", isChecked));
+                list.add(new VisitTaskModel.DataBean.ListBean.SublistBean.CheckItemBean(parts[0], "", isChecked));
             }
         }
         // The parsed list is stored on the bean before updateController, since the controller
