@@ -80,8 +80,7 @@ public class NearStationFrag extends BaseFragment implements NearStationContract
         super.onCreate(savedInstanceState);
         // Injection must run here, before onViewCreated, because that method calls
         // mPresenter.setView.
-        LsApplication application = (LsApplication) mActivity.getApplication();
-        application.getApplicationComponent().inject(this);
+        ((LsApplication) mActivity.getApplication()).getApplicationComponent().inject(this);
     }
 
 

@@ -49,8 +49,7 @@ public class PendingAccessFrag extends BaseFragment implements PendAccessContrac
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LsApplication application = (LsApplication) mActivity.getApplication();
-        application.getApplicationComponent().inject(this);
+        ((LsApplication) mActivity.getApplication()).getApplicationComponent().inject(this);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class PendingOrderListFrag extends DrawerBaseFragment implements PendingO
 
 
     private QuickAdapter<FaultInfoModel.ListBean> adapter(List<FaultInfoModel.ListBean> data) {
-        QuickAdapter<FaultInfoModel.ListBean> adapter = new QuickAdapter<FaultInfoModel.ListBean>(
+        return new QuickAdapter<FaultInfoModel.ListBean>(
                 mActivity, R.layout.item_pending_order_list, data) {
             @Override
             protected void convert(RecyclerHolder holder, FaultInfoModel.ListBean item, int position) {
@@ -194,7 +194,6 @@ public class PendingOrderListFrag extends DrawerBaseFragment implements PendingO
                 holder.setVisible(R.id.dealBtn, false);
             }
         };
-        return adapter;
     }
 
 

@@ -98,8 +98,7 @@ public class PowerStationMonitorFrag extends BaseFragment implements PowerStatio
         // Observed on the main thread because the toast and hideLoading touch views; hideLoading
         // also ends the pull-to-refresh.
         mPresenter.errors.errors().observeOn(AndroidSchedulers.mainThread()).subscribe(e -> {
-            Toast toast = Toast.makeText(mActivity, e, Toast.LENGTH_SHORT);
-            toast.show();
+            Toast.makeText(mActivity, e, Toast.LENGTH_SHORT).show();
             hideLoading();
         });
     }
