@@ -59,54 +59,54 @@ public final class PlatformServer {
             + "AAAAcklEQVR42u3QMQ0AAAgDsOlGC3rQhQNujiZV0FQPhygQJEiQIEGCBAlCkCBBggQJEiQIQYIECRIkSJAgBAkSJEiQIEGCBCFIkCBB"
             + "ggQJEoQgQYIECRIkSBCCBAkSJEiQIEGCECRIkCBBggQJQpAgQYK+WDAfNu8pTpgqAAAAAElFTkSuQmCC");
 
-    private final PlatformState st = new PlatformState();
+    private final PlatformState state = new PlatformState();
     private final Map<String, Function<PlatformState.Req, JsonObject>> routes = new HashMap<>();
     private final Gson gson = new Gson();
     private final HttpServer http;
     private final ExecutorService pool;
 
     private PlatformServer(int port) throws IOException {
-        String b = "base/api/v0.1/", m = "mon/api/v0.1/";
-        route("POST " + b + "sms", st::sms);
-        route("POST " + b + "rpassword", st::resetPassword);
-        route("POST " + b + "login", st::login);
-        route("POST " + b + "password", st::modifyPassword);
-        route("GET " + b + "tokens", st::refresh);
-        route("GET " + b + "charging-stations", st::stations);
-        route("GET " + b + "station-price", st::price);
-        route("GET busi/api/v0.1/charging-pricing", st::price);
-        route("POST " + b + "station-sycprice", st::syncPrice);
-        route("POST " + b + "station-syctime", st::syncTime);
-        route("POST " + b + "fault-add", st::faultAdd);
-        route("POST " + b + "images-upload", st::uploadImages);
-        route("POST " + b + "fault-hdl", st::faultHandle);
-        route("GET " + b + "fault-pendinglist", st::faultPending);
-        route("GET " + b + "fault-mylist", st::faultMine);
-        route("POST " + b + "fault-oprater", st::faultOperate);
-        route("GET " + b + "fault-detail", st::faultDetail);
-        route("GET " + b + "fault-histroy", st::faultHistory);
-        route("GET " + b + "faultcode-list", st::faultCodes);
-        route("GET " + b + "pile-binded", st::pilesBound);
-        route("GET " + b + "pile-binding", st::pilesPending);
-        route("POST " + b + "pile-bind-commaddr", st::bindPile);
-        route("GET " + b + "charging-process", st::chargingProcess);
-        route("GET " + b + "charging-control", st::chargingControl);
-        route("GET " + b + "servertime", st::serverTime);
-        route("POST " + m + "gun-monitor", st::gunMonitor);
-        route("POST " + m + "charge-record", st::chargeRecords);
-        route("POST " + b + "station-images-modify", st::stationImages);
-        route("POST " + m + "pile-monitor", st::pileMonitor);
-        route("POST " + b + "station-position-modify", st::stationPosition);
-        route("GET " + b + "station-pilelist", st::pileList);
-        route("POST " + m + "station-monitor", st::stationMonitor);
-        route("POST " + m + "charging-operation", st::chargingOperation);
-        route("GET " + b + "codes/", st::codes);
-        route("GET " + b + "visttask-pendinglist", st::visitPending);
-        route("GET " + b + "visttask-detail", st::visitDetail);
-        route("POST " + b + "visttask-submit", st::visitSubmit);
-        route("GET " + b + "visttask-itemdetail", st::visitItem);
-        route("POST " + b + "visttask-deal", st::visitDeal);
-        route("GET " + b + "visttask-historylist", st::visitHistory);
+        String base = "base/api/v0.1/", mon = "mon/api/v0.1/";
+        route("POST " + base + "sms", state::sms);
+        route("POST " + base + "rpassword", state::resetPassword);
+        route("POST " + base + "login", state::login);
+        route("POST " + base + "password", state::modifyPassword);
+        route("GET " + base + "tokens", state::refresh);
+        route("GET " + base + "charging-stations", state::stations);
+        route("GET " + base + "station-price", state::price);
+        route("GET busi/api/v0.1/charging-pricing", state::price);
+        route("POST " + base + "station-sycprice", state::syncPrice);
+        route("POST " + base + "station-syctime", state::syncTime);
+        route("POST " + base + "fault-add", state::faultAdd);
+        route("POST " + base + "images-upload", state::uploadImages);
+        route("POST " + base + "fault-hdl", state::faultHandle);
+        route("GET " + base + "fault-pendinglist", state::faultPending);
+        route("GET " + base + "fault-mylist", state::faultMine);
+        route("POST " + base + "fault-oprater", state::faultOperate);
+        route("GET " + base + "fault-detail", state::faultDetail);
+        route("GET " + base + "fault-histroy", state::faultHistory);
+        route("GET " + base + "faultcode-list", state::faultCodes);
+        route("GET " + base + "pile-binded", state::pilesBound);
+        route("GET " + base + "pile-binding", state::pilesPending);
+        route("POST " + base + "pile-bind-commaddr", state::bindPile);
+        route("GET " + base + "charging-process", state::chargingProcess);
+        route("GET " + base + "charging-control", state::chargingControl);
+        route("GET " + base + "servertime", state::serverTime);
+        route("POST " + mon + "gun-monitor", state::gunMonitor);
+        route("POST " + mon + "charge-record", state::chargeRecords);
+        route("POST " + base + "station-images-modify", state::stationImages);
+        route("POST " + mon + "pile-monitor", state::pileMonitor);
+        route("POST " + base + "station-position-modify", state::stationPosition);
+        route("GET " + base + "station-pilelist", state::pileList);
+        route("POST " + mon + "station-monitor", state::stationMonitor);
+        route("POST " + mon + "charging-operation", state::chargingOperation);
+        route("GET " + base + "codes/", state::codes);
+        route("GET " + base + "visttask-pendinglist", state::visitPending);
+        route("GET " + base + "visttask-detail", state::visitDetail);
+        route("POST " + base + "visttask-submit", state::visitSubmit);
+        route("GET " + base + "visttask-itemdetail", state::visitItem);
+        route("POST " + base + "visttask-deal", state::visitDeal);
+        route("GET " + base + "visttask-historylist", state::visitHistory);
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         pool = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "platform-server");
@@ -140,34 +140,34 @@ public final class PlatformServer {
     }
 
     public String smsCode(String phone) {
-        synchronized (st) {
-            return st.smsCodes.get(phone);
+        synchronized (state) {
+            return state.smsCodes.get(phone);
         }
     }
 
     public void expireAccessTokens() {
-        synchronized (st) {
-            st.accessTokens.clear();
+        synchronized (state) {
+            state.accessTokens.clear();
         }
     }
 
     public void expireRefreshTokens() {
-        synchronized (st) {
-            st.refreshTokens.clear();
+        synchronized (state) {
+            state.refreshTokens.clear();
         }
     }
 
     /** A copy of the data: users, stations (piles, guns), faults, visitTasks, chargeRecords, pendingPiles, boundPiles... */
     public JsonObject state() {
-        synchronized (st) {
-            return st.root.deepCopy();
+        synchronized (state) {
+            return state.root.deepCopy();
         }
     }
 
     /** Changes the data in place (a test's setup, e.g. more rows than a page). */
     public void change(java.util.function.Consumer<JsonObject> edit) {
-        synchronized (st) {
-            edit.accept(st.root);
+        synchronized (state) {
+            edit.accept(state.root);
         }
     }
 
@@ -186,8 +186,8 @@ public final class PlatformServer {
             String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
             if (path.startsWith("images/")) {
                 byte[] img;
-                synchronized (st) {
-                    img = st.image(path.substring(7));
+                synchronized (state) {
+                    img = state.image(path.substring(7));
                 }
                 send(ex, 200, "image/png", img == null ? PLACEHOLDER : img);
                 return;
@@ -204,7 +204,7 @@ public final class PlatformServer {
             }
             String key = ex.getRequestMethod() + " " + path;
             if (path.startsWith("base/api/v0.1/codes/")) {
-                r.p.put("codeType", URLDecoder.decode(path.substring(20), "UTF-8"));
+                r.params.put("codeType", URLDecoder.decode(path.substring(20), "UTF-8"));
                 key = ex.getRequestMethod() + " base/api/v0.1/codes/";
             }
             Function<PlatformState.Req, JsonObject> handler = routes.get(key);
@@ -213,10 +213,10 @@ public final class PlatformServer {
                 return;
             }
             JsonObject answer;
-            synchronized (st) {
+            synchronized (state) {
                 if (!OPEN.contains(key)) {
                     String auth = String.valueOf(ex.getRequestHeaders().getFirst("Authorization"));
-                    r.user = auth.startsWith("Bearer ") ? st.userOfToken(auth.substring(7).trim()) : null;
+                    r.user = auth.startsWith("Bearer ") ? state.userOfToken(auth.substring(7).trim()) : null;
                     if (r.user == null) {
                         json(ex, 401, error(401, "登录已过期，请重新登录"));
                         return;
@@ -265,7 +265,7 @@ public final class PlatformServer {
         for (String pair : encoded.split("&")) {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq), v = eq < 0 ? "" : pair.substring(eq + 1);
-            r.p.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+            r.params.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
         }
     }
 
@@ -284,7 +284,7 @@ public final class PlatformServer {
             if (headers.contains("filename=")) {
                 r.files.add(bytes);
             } else if (name.find()) {
-                r.p.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+                r.params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
             }
         }
     }

@@ -34,13 +34,13 @@ final class PlatformState {
 
     /** One call: its fields (query, form and path), uploaded files, the caller and the server's address. */
     static final class Req {
-        final Map<String, String> p = new HashMap<>();
+        final Map<String, String> params = new HashMap<>();
         final List<byte[]> files = new ArrayList<>();
         JsonObject user;
         String base;
 
         String s(String key) {
-            String v = p.get(key);
+            String v = params.get(key);
             return v == null ? "" : v.trim();
         }
     }
@@ -61,15 +61,15 @@ final class PlatformState {
                 PlatformState.class.getResourceAsStream("/platform/seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         long now = System.currentTimeMillis();
         relativeDates(root, now);
-        for (JsonObject st : list(root, "stations")) {
-            for (JsonObject pile : list(st, "piles")) {
+        for (JsonObject station : list(root, "stations")) {
+            for (JsonObject pile : list(station, "piles")) {
                 for (JsonObject gun : list(pile, "guns")) {
                     gun.addProperty("since", now - gun.get("sinceMin").getAsLong() * 60000);
                     gun.remove("sinceMin");
                     if (gun.has("session")) {
-                        JsonObject se = gun.getAsJsonObject("session");
-                        se.addProperty("start", now - se.get("startMin").getAsLong() * 60000);
-                        se.remove("startMin");
+                        JsonObject session = gun.getAsJsonObject("session");
+                        session.addProperty("start", now - session.get("startMin").getAsLong() * 60000);
+                        session.remove("startMin");
                     }
                 }
             }
@@ -166,19 +166,19 @@ final class PlatformState {
     JsonObject stations(Req r) {
         double[] pos = position(r);
         List<JsonObject> found = new ArrayList<>();
-        for (JsonObject st : list(root, "stations")) {
-            if ((r.s("city").isEmpty() || r.s("city").equals(s(st, "city")))
-                    && (r.s("county").isEmpty() || r.s("county").equals(s(st, "county")))) {
-                found.add(st);
+        for (JsonObject station : list(root, "stations")) {
+            if ((r.s("city").isEmpty() || r.s("city").equals(s(station, "city")))
+                    && (r.s("county").isEmpty() || r.s("county").equals(s(station, "county")))) {
+                found.add(station);
             }
         }
-        found.sort(Comparator.comparingDouble(st -> distance(pos, st)));
+        found.sort(Comparator.comparingDouble(station -> distance(pos, station)));
         JsonArray chc = new JsonArray();
-        for (JsonObject st : found) {
-            JsonObject o = copy(st, "stationId", "stationNo", "stationName", "stationAddr", "city", "county", "countyName",
+        for (JsonObject station : found) {
+            JsonObject o = copy(station, "stationId", "stationNo", "stationName", "stationAddr", "city", "county", "countyName",
                     "lon", "lat", "operName", "serviceTel", "busiTime");
-            int[] n = gunCounts(st);
-            o.addProperty("stationHeadImgUrl", headImage(r, st));
+            int[] n = gunCounts(station);
+            o.addProperty("stationHeadImgUrl", headImage(r, station));
             o.addProperty("payment", "微信,支付宝");
             o.addProperty("acNums", n[0]);
             o.addProperty("dcNums", n[1]);
@@ -187,7 +187,7 @@ final class PlatformState {
             o.addProperty("freeNums", n[2] + n[3]);
             o.addProperty("evaScore", 4.5);
             o.addProperty("evaNum", 12);
-            o.addProperty("distance", (float) round(distance(pos, st)));
+            o.addProperty("distance", (float) round(distance(pos, station)));
             o.addProperty("isGroup", false);
             o.addProperty("storeFlag", "0");
             o.addProperty("tab", 0);
@@ -206,7 +206,7 @@ final class PlatformState {
 
     /** station-pilelist: by a scanned/typed gun code (qrCode), or a station with one pile (equipId) or all. */
     JsonObject pileList(Req r) {
-        JsonObject st;
+        JsonObject station;
         List<JsonObject> piles = new ArrayList<>();
         JsonObject onlyGun = null;
         if (!r.s("qrCode").isEmpty()) {
@@ -214,15 +214,15 @@ final class PlatformState {
             if (g == null) {
                 return fail("未找到编号为" + r.s("qrCode") + "的充电枪");
             }
-            st = g[0];
+            station = g[0];
             piles.add(g[1]);
             onlyGun = g[2];
         } else {
-            st = station(r.s("stationId"));
-            if (st == null) {
+            station = station(r.s("stationId"));
+            if (station == null) {
                 return fail("电站不存在");
             }
-            for (JsonObject pile : list(st, "piles")) {
+            for (JsonObject pile : list(station, "piles")) {
                 if (r.s("equipId").isEmpty() || r.s("equipId").equals(s(pile, "equipId"))) {
                     piles.add(pile);
                 }
@@ -231,8 +231,8 @@ final class PlatformState {
                 return fail("电桩不存在");
             }
         }
-        JsonObject d = copy(st, "operId", "stationId", "lon", "lat", "city", "county", "stationAddr", "operName", "stationName");
-        int[] n = gunCounts(st);
+        JsonObject d = copy(station, "operId", "stationId", "lon", "lat", "city", "county", "stationAddr", "operName", "stationName");
+        int[] n = gunCounts(station);
         d.addProperty("acNums", "" + n[0]);
         d.addProperty("dcNums", "" + n[1]);
         d.addProperty("acFreeNums", "" + n[2]);
@@ -240,9 +240,9 @@ final class PlatformState {
         d.addProperty("freeNums", "" + (n[2] + n[3]));
         d.addProperty("evaScore", 4);
         d.addProperty("evaNum", 12);
-        d.addProperty("stationHeadImgUrl", headImage(r, st));
+        d.addProperty("stationHeadImgUrl", headImage(r, station));
         JsonArray imgs = new JsonArray(), pileArr = new JsonArray(), guns = new JsonArray();
-        for (JsonElement id : st.getAsJsonArray("images")) {
+        for (JsonElement id : station.getAsJsonArray("images")) {
             JsonObject o = new JsonObject();
             o.addProperty("imgId", id.getAsString());
             o.addProperty("stationImgUrl", r.base + "images/" + id.getAsString());
@@ -291,11 +291,11 @@ final class PlatformState {
 
     /** station-images-modify: each id that is the station's is removed, each newly uploaded one added. */
     JsonObject stationImages(Req r) {
-        JsonObject st = station(r.s("stationId"));
-        if (st == null) {
+        JsonObject station = station(r.s("stationId"));
+        if (station == null) {
             return fail("电站不存在");
         }
-        JsonArray imgs = st.getAsJsonArray("images");
+        JsonArray imgs = station.getAsJsonArray("images");
         for (String id : indexed(r, "imagesList", "imgId")) {
             JsonPrimitive p = new JsonPrimitive(id);
             if (!imgs.remove(p) && images.containsKey(id)) {
@@ -306,25 +306,25 @@ final class PlatformState {
     }
 
     JsonObject stationPosition(Req r) {
-        JsonObject st = station(r.s("stationId"));
-        if (st == null) {
+        JsonObject station = station(r.s("stationId"));
+        if (station == null) {
             return fail("电站不存在");
         }
-        st.addProperty("lon", r.s("lon"));
-        st.addProperty("lat", r.s("lat"));
-        st.addProperty("stationAddr", r.s("stationAddr"));
-        st.addProperty("city", r.s("city"));
-        st.addProperty("county", r.s("county"));
+        station.addProperty("lon", r.s("lon"));
+        station.addProperty("lat", r.s("lat"));
+        station.addProperty("stationAddr", r.s("stationAddr"));
+        station.addProperty("city", r.s("city"));
+        station.addProperty("county", r.s("county"));
         return ok("电站位置已修改");
     }
 
     JsonObject price(Req r) {
-        JsonObject st = station(r.s("stationId"));
-        if (st == null) {
+        JsonObject station = station(r.s("stationId"));
+        if (station == null) {
             return fail("电站不存在");
         }
         JsonObject sl = new JsonObject();
-        sl.addProperty("stationId", st.get("stationId").getAsLong());
+        sl.addProperty("stationId", station.get("stationId").getAsLong());
         sl.add("prodList", root.getAsJsonObject("price").get("prodList").deepCopy());
         JsonArray arr = new JsonArray();
         arr.add(sl);
@@ -362,27 +362,27 @@ final class PlatformState {
             if ("fault".equals(state) || "offline".equals(state)) {
                 return fail("充电枪故障或离线，无法启动");
             }
-            JsonObject se = new JsonObject();
-            se.addProperty("start", now);
-            se.addProperty("startSoc", 20 + (int) (gun.get("gunId").getAsLong() % 30));
-            se.addProperty("vin", "");
-            se.addProperty("licensePlate", "");
-            se.addProperty("account", s(r.user, "phone"));
-            gun.add("session", se);
+            JsonObject session = new JsonObject();
+            session.addProperty("start", now);
+            session.addProperty("startSoc", 20 + (int) (gun.get("gunId").getAsLong() % 30));
+            session.addProperty("vin", "");
+            session.addProperty("licensePlate", "");
+            session.addProperty("account", s(r.user, "phone"));
+            gun.add("session", session);
             setState(gun, "charging", now);
             return with(ok("启动充电成功"), "data", live(g));
         }
         if (!"charging".equals(state)) {
             return fail("该枪未在充电");
         }
-        JsonObject se = gun.getAsJsonObject("session");
+        JsonObject session = gun.getAsJsonObject("session");
         JsonObject rec = new JsonObject();
         rec.addProperty("gunId", gun.get("gunId").getAsLong());
-        rec.addProperty("begin", fmt(TIME, se.get("start").getAsLong()));
-        rec.addProperty("minutes", Math.max(1, (now - se.get("start").getAsLong()) / 60000));
+        rec.addProperty("begin", fmt(TIME, session.get("start").getAsLong()));
+        rec.addProperty("minutes", Math.max(1, (now - session.get("start").getAsLong()) / 60000));
         rec.addProperty("kwh", round(energy(g, now)));
         for (String k : new String[]{"vin", "licensePlate", "account"}) {
-            rec.addProperty(k, s(se, k));
+            rec.addProperty(k, s(session, k));
         }
         root.getAsJsonArray("chargeRecords").add(rec);
         gun.remove("session");
@@ -413,11 +413,11 @@ final class PlatformState {
     /** A charging gun's values, worked out from the time since its session started. */
     private JsonObject live(JsonObject[] g) {
         long now = System.currentTimeMillis();
-        JsonObject se = g[2].getAsJsonObject("session");
+        JsonObject session = g[2].getAsJsonObject("session");
         boolean dc = "DC".equals(s(g[1], "pileType"));
         double kw = dc ? DC_KW : AC_KW, kwh = energy(g, now);
-        double soc = se.get("startSoc").getAsDouble() + kwh / BATTERY_KWH * 100;
-        double volt = dc ? 380 + soc * 1.2 : 220, minutes = (now - se.get("start").getAsLong()) / 60000.0;
+        double soc = session.get("startSoc").getAsDouble() + kwh / BATTERY_KWH * 100;
+        double volt = dc ? 380 + soc * 1.2 : 220, minutes = (now - session.get("start").getAsLong()) / 60000.0;
         JsonObject o = new JsonObject();
         o.addProperty("gunId", s(g[2], "gunId"));
         o.addProperty("chargeCurrent", money(soc >= 100 ? 0 : kw * 1000 / volt));
@@ -426,21 +426,21 @@ final class PlatformState {
         o.addProperty("chargeDuration", money(minutes / 60));
         o.addProperty("chargeCapacity", money(kwh));
         o.addProperty("chargeAmount", money(kwh * (price("elec") + price("service"))));
-        o.addProperty("chargeTime", fmt(TIME, se.get("start").getAsLong()));
+        o.addProperty("chargeTime", fmt(TIME, session.get("start").getAsLong()));
         o.addProperty("chargeRestTime", Math.round((100 - soc) / 100 * BATTERY_KWH / kw * 60) + "分钟");
         o.addProperty("temperature", "" + Math.round(35 + Math.min(10, minutes / 10)));
         o.addProperty("soc", "" + (int) soc);
         for (String k : new String[]{"vin", "licensePlate", "account"}) {
-            o.addProperty(k, s(se, k));
+            o.addProperty(k, s(session, k));
         }
         return o;
     }
 
     /** kWh charged so far, at the pile's power until the battery is full. */
     private double energy(JsonObject[] g, long now) {
-        JsonObject se = g[2].getAsJsonObject("session");
-        double hours = (now - se.get("start").getAsLong()) / 3600000.0;
-        double room = (100 - se.get("startSoc").getAsDouble()) / 100 * BATTERY_KWH;
+        JsonObject session = g[2].getAsJsonObject("session");
+        double hours = (now - session.get("start").getAsLong()) / 3600000.0;
+        double room = (100 - session.get("startSoc").getAsDouble()) / 100 * BATTERY_KWH;
         return Math.min(room, ("DC".equals(s(g[1], "pileType")) ? DC_KW : AC_KW) * hours);
     }
 
@@ -475,9 +475,9 @@ final class PlatformState {
 
     JsonObject stationMonitor(Req r) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject st : list(root, "stations")) {
+        for (JsonObject station : list(root, "stations")) {
             int[] c = new int[10];
-            for (JsonObject pile : list(st, "piles")) {
+            for (JsonObject pile : list(station, "piles")) {
                 int dc = "DC".equals(s(pile, "pileType")) ? 5 : 0;
                 for (JsonObject gun : list(pile, "guns")) {
                     String state = s(gun, "state");
@@ -486,8 +486,8 @@ final class PlatformState {
                 }
             }
             JsonObject o = new JsonObject();
-            o.addProperty("stationId", s(st, "stationId"));
-            o.addProperty("stationName", s(st, "stationName"));
+            o.addProperty("stationId", s(station, "stationId"));
+            o.addProperty("stationName", s(station, "stationName"));
             String[] names = {"PileSum", "FreeNum", "ChargingNum", "FaultNum", "OffLineNum"};
             for (int i = 0; i < 10; i++) {
                 o.addProperty((i < 5 ? "ac" : "dc") + names[i % 5], "" + c[i]);
@@ -498,13 +498,13 @@ final class PlatformState {
     }
 
     JsonObject pileMonitor(Req r) {
-        JsonObject st = station(r.s("stationId"));
-        if (st == null) {
+        JsonObject station = station(r.s("stationId"));
+        if (station == null) {
             return fail("电站不存在");
         }
         long now = System.currentTimeMillis();
         List<JsonObject> piles = new ArrayList<>();
-        for (JsonObject pile : list(st, "piles")) {
+        for (JsonObject pile : list(station, "piles")) {
             JsonArray guns = new JsonArray();
             for (JsonObject gun : list(pile, "guns")) {
                 JsonObject o = copy(gun, "gunId", "gunName");
@@ -515,7 +515,7 @@ final class PlatformState {
                 o.addProperty("gunSubType", "DC".equals(s(pile, "pileType")) ? "02" : "01");
                 o.addProperty("faultInfo", s(gun, "faultInfo"));
                 if ("charging".equals(s(gun, "state"))) {
-                    o.addProperty("soc", s(live(new JsonObject[]{st, pile, gun}), "soc"));
+                    o.addProperty("soc", s(live(new JsonObject[]{station, pile, gun}), "soc"));
                 }
                 guns.add(o);
             }
@@ -526,7 +526,7 @@ final class PlatformState {
             piles.add(p);
         }
         JsonObject o = with(ok("查询成功"), "pileList", page(piles, r));
-        o.addProperty("stationName", s(st, "stationName"));
+        o.addProperty("stationName", s(station, "stationName"));
         return o;
     }
 
@@ -602,15 +602,15 @@ final class PlatformState {
     }
 
     private JsonObject faultRow(JsonObject f) {
-        JsonObject st = station(s(f, "stationId"));
-        JsonObject pile = find(list(st, "piles"), x -> s(x, "equipId").equals(s(f, "equipId")));
+        JsonObject station = station(s(f, "stationId"));
+        JsonObject pile = find(list(station, "piles"), x -> s(x, "equipId").equals(s(f, "equipId")));
         JsonObject o = copy(f, "faultId", "wkstId", "stationId", "faultDesc", "faultTime", "discoverUser", "taskStatus");
         o.addProperty("equipId", Long.parseLong(s(f, "equipId")));
         o.addProperty("equipName", s(pile, "equipName"));
         o.addProperty("equipNo", s(pile, "equipNo"));
-        o.addProperty("stationName", s(st, "stationName"));
-        o.addProperty("countyCode", s(st, "county"));
-        o.addProperty("countyName", s(st, "countyName"));
+        o.addProperty("stationName", s(station, "stationName"));
+        o.addProperty("countyCode", s(station, "county"));
+        o.addProperty("countyName", s(station, "countyName"));
         o.addProperty("brandId", 1);
         o.addProperty("orgCode", "ZJYW");
         o.addProperty("faultLevel", level(f)[0]);
@@ -685,8 +685,8 @@ final class PlatformState {
     }
 
     JsonObject faultAdd(Req r) {
-        JsonObject st = station(r.s("stationId"));
-        if (st == null || find(list(st, "piles"), x -> s(x, "equipId").equals(r.s("equipId"))) == null) {
+        JsonObject station = station(r.s("stationId"));
+        if (station == null || find(list(station, "piles"), x -> s(x, "equipId").equals(r.s("equipId"))) == null) {
             return fail("设备不存在");
         }
         int id = 0, wkst = 0;
@@ -697,7 +697,7 @@ final class PlatformState {
         JsonObject f = new JsonObject();
         f.addProperty("faultId", id + 1);
         f.addProperty("wkstId", wkst + 1);
-        f.addProperty("stationId", st.get("stationId").getAsLong());
+        f.addProperty("stationId", station.get("stationId").getAsLong());
         f.addProperty("equipId", r.s("equipId"));
         f.addProperty("faultDesc", r.s("faultDesc"));
         f.addProperty("faultTime", r.s("faultTime").isEmpty() ? fmt(TIME, System.currentTimeMillis()) : r.s("faultTime"));
@@ -758,10 +758,10 @@ final class PlatformState {
             return fail("该通讯地址不在待接入列表中");
         }
         JsonObject[] target = null;
-        for (JsonObject st : list(root, "stations")) {
-            for (JsonObject pile : list(st, "piles")) {
+        for (JsonObject station : list(root, "stations")) {
+            for (JsonObject pile : list(station, "piles")) {
                 if (s(pile, "equipId").equals(r.s("equipId"))) {
-                    target = new JsonObject[]{st, pile};
+                    target = new JsonObject[]{station, pile};
                 }
             }
         }
@@ -1046,7 +1046,7 @@ final class PlatformState {
     private static List<String> indexed(Req r, String name, String field) {
         Pattern p = Pattern.compile(Pattern.quote(name) + "\\[(\\d+)]\\." + field);
         TreeMap<Integer, String> found = new TreeMap<>();
-        for (Map.Entry<String, String> e : r.p.entrySet()) {
+        for (Map.Entry<String, String> e : r.params.entrySet()) {
             Matcher m = p.matcher(e.getKey());
             if (m.matches() && !e.getValue().trim().isEmpty()) {
                 found.put(Integer.parseInt(m.group(1)), e.getValue().trim());
@@ -1071,8 +1071,8 @@ final class PlatformState {
     }
 
     private static boolean is(JsonObject o, String... statuses) {
-        for (String st : statuses) {
-            if (st.equals(s(o, "taskStatus"))) {
+        for (String status : statuses) {
+            if (status.equals(s(o, "taskStatus"))) {
                 return true;
             }
         }
@@ -1089,11 +1089,11 @@ final class PlatformState {
 
     /** {station, pile, gun} of the first gun that p accepts, or null. */
     private JsonObject[] gunBy(Predicate<JsonObject> p) {
-        for (JsonObject st : list(root, "stations")) {
-            for (JsonObject pile : list(st, "piles")) {
+        for (JsonObject station : list(root, "stations")) {
+            for (JsonObject pile : list(station, "piles")) {
                 for (JsonObject gun : list(pile, "guns")) {
                     if (p.test(gun)) {
-                        return new JsonObject[]{st, pile, gun};
+                        return new JsonObject[]{station, pile, gun};
                     }
                 }
             }
@@ -1102,9 +1102,9 @@ final class PlatformState {
     }
 
     /** AC guns, DC guns, free AC guns, free DC guns. */
-    private static int[] gunCounts(JsonObject st) {
+    private static int[] gunCounts(JsonObject station) {
         int[] n = new int[4];
-        for (JsonObject pile : list(st, "piles")) {
+        for (JsonObject pile : list(station, "piles")) {
             int dc = "DC".equals(s(pile, "pileType")) ? 1 : 0;
             for (JsonObject gun : list(pile, "guns")) {
                 n[dc]++;
@@ -1116,8 +1116,8 @@ final class PlatformState {
         return n;
     }
 
-    private String headImage(Req r, JsonObject st) {
-        JsonArray imgs = st.getAsJsonArray("images");
+    private String headImage(Req r, JsonObject station) {
+        JsonArray imgs = station.getAsJsonArray("images");
         return imgs.size() == 0 ? "" : r.base + "images/" + imgs.get(0).getAsString();
     }
 
