@@ -93,14 +93,14 @@ public class AMapLocationClient {
     public AMapLocation getLastKnownLocation() {
         Location best = null;
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
-            Location l;
+            Location location;
             try {
-                l = manager.getLastKnownLocation(provider);
+                location = manager.getLastKnownLocation(provider);
             } catch (IllegalArgumentException | SecurityException e) {
-                l = null;
+                location = null;
             }
-            if (l != null && (best == null || l.getTime() > best.getTime())) {
-                best = l;
+            if (location != null && (best == null || location.getTime() > best.getTime())) {
+                best = location;
             }
         }
         return best == null ? null : new AMapLocation(best);

@@ -86,7 +86,7 @@ public class MapView extends FrameLayout {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        AMap m = getMap();
+        AMap aMap = getMap();
         canvas.drawColor(Color.rgb(238, 236, 228));
         paint.setColor(Color.rgb(210, 208, 200));
         paint.setStrokeWidth(1f);
@@ -96,18 +96,18 @@ public class MapView extends FrameLayout {
         for (int y = 0; y < getHeight(); y += 64) {
             canvas.drawLine(0, y, getWidth(), y, paint);
         }
-        CameraPosition camera = m.getCameraPosition();
+        CameraPosition camera = aMap.getCameraPosition();
         paint.setColor(Color.DKGRAY);
         paint.setTextSize(24f);
         canvas.drawText(String.format(java.util.Locale.US, "%.5f, %.5f  z%.0f",
                 camera.target.latitude, camera.target.longitude, camera.zoom), 16, getHeight() - 16, paint);
-        Location here = m.getMyLocation();
+        Location here = aMap.getMyLocation();
         if (here != null) {
-            Point p = m.getProjection().toScreenLocation(new LatLng(here.getLatitude(), here.getLongitude()));
+            Point p = aMap.getProjection().toScreenLocation(new LatLng(here.getLatitude(), here.getLongitude()));
             paint.setColor(Color.rgb(30, 136, 229));
             canvas.drawCircle(p.x, p.y, 10f, paint);
         }
-        for (Marker marker : m.getMapScreenMarkers()) {
+        for (Marker marker : aMap.getMapScreenMarkers()) {
             Point p = marker.getPixels();
             if (p == null) {
                 p = new Point(getWidth() / 2, getHeight() / 2);

@@ -39,12 +39,12 @@ public class PoiSearch {
             });
             return;
         }
-        LatLonPoint c = bound.getCenter();
+        LatLonPoint center = bound.getCenter();
         String key = query.getQueryString() == null ? "" : query.getQueryString();
         ArrayList<PoiItem> found = new ArrayList<>();
-        for (Places.Place p : Places.within(c.getLatitude(), c.getLongitude(), bound.getRange())) {
+        for (Places.Place p : Places.within(center.getLatitude(), center.getLongitude(), bound.getRange())) {
             if (key.isEmpty() || p.name.contains(key) || p.address.contains(key)) {
-                found.add(p.toPoiItem(c.getLatitude(), c.getLongitude()));
+                found.add(p.toPoiItem(center.getLatitude(), center.getLongitude()));
             }
         }
         int from = Math.min(found.size(), query.getPageNum() * query.getPageSize());

@@ -151,9 +151,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     /** Zooms by the given factors around (x, y) in pixels. */
     public void zoom(float scaleX, float scaleY, float x, float y) {
-        Matrix m = new Matrix(viewPortHandler.getMatrixTouch());
-        m.postScale(scaleX, scaleY, x, y);
-        viewPortHandler.refresh(m, this, true);
+        Matrix matrix = new Matrix(viewPortHandler.getMatrixTouch());
+        matrix.postScale(scaleX, scaleY, x, y);
+        viewPortHandler.refresh(matrix, this, true);
     }
 
     /** Extra x range on each side of the entries (half a bar for bar charts). */
@@ -267,10 +267,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     private void pan(float dx) {
         float maxShift = content.width() * (viewPortHandler.getScaleX() - 1);
         float trans = Math.max(-maxShift, Math.min(0f, viewPortHandler.getTransX() + dx));
-        Matrix m = new Matrix();
-        m.setScale(viewPortHandler.getScaleX(), 1f);
-        m.postTranslate(trans, 0f);
-        viewPortHandler.refresh(m, this, true);
+        Matrix matrix = new Matrix();
+        matrix.setScale(viewPortHandler.getScaleX(), 1f);
+        matrix.postTranslate(trans, 0f);
+        viewPortHandler.refresh(matrix, this, true);
     }
 
     private void highlightNearest(float touchX) {
