@@ -8,12 +8,12 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 
 /**
- * 高德定位任务, 定位结果交给OnLocationChargeListener
+ * 高德定位任务, 定位结果交给OnLocationChangeListener
  */
 public class LocationTask implements AMapLocationListener {
     private static LocationTask instance;
     private final AMapLocationClient mLocationClient;
-    private OnLocationChargeListener mOnLocationChargeListener;
+    private OnLocationChangeListener mOnLocationChangeListener;
 
     private LocationTask(Context context) {
         mLocationClient = new AMapLocationClient(context.getApplicationContext());
@@ -27,8 +27,8 @@ public class LocationTask implements AMapLocationListener {
         return instance;
     }
 
-    public void setOnLocationChargeListener(OnLocationChargeListener onLocationChargeListener) {
-        mOnLocationChargeListener = onLocationChargeListener;
+    public void setOnLocationChangeListener(OnLocationChangeListener onLocationChangeListener) {
+        mOnLocationChangeListener = onLocationChangeListener;
     }
 
     /**
@@ -45,8 +45,8 @@ public class LocationTask implements AMapLocationListener {
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
         // 监听器在startSingleLocate之后才设置
-        if (mOnLocationChargeListener != null) {
-            mOnLocationChargeListener.onLocationChanged(aMapLocation);
+        if (mOnLocationChangeListener != null) {
+            mOnLocationChangeListener.onLocationChanged(aMapLocation);
         }
     }
 }

@@ -11,13 +11,13 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.services.district.DistrictResult;
 import com.amap.api.services.district.DistrictSearch;
 import com.amap.api.services.district.DistrictSearchQuery;
-import com.selmenix.zhejiangyunwei.gaode.OnLocationChargeListener;
+import com.selmenix.zhejiangyunwei.gaode.OnLocationChangeListener;
 
 public final class LocationHelper implements AMapLocationListener, DistrictSearch.OnDistrictSearchListener {
 
     private final AMapLocationClient client;
     private final DistrictSearch districtSearch;
-    private OnLocationChargeListener mOnLocationChargeListener;
+    private OnLocationChangeListener mOnLocationChangeListener;
     private DistrictSearch.OnDistrictSearchListener onDistrictSearchListener;
 
     public LocationHelper(@NonNull AMapLocationClient client, @NonNull DistrictSearch districtSearch) {
@@ -26,8 +26,8 @@ public final class LocationHelper implements AMapLocationListener, DistrictSearc
         client.setLocationListener(this);
     }
 
-    public void setOnLocationChargeListener(OnLocationChargeListener onLocationChargeListener) {
-        mOnLocationChargeListener = onLocationChargeListener;
+    public void setOnLocationChangeListener(OnLocationChangeListener onLocationChangeListener) {
+        mOnLocationChangeListener = onLocationChangeListener;
     }
 
     public void setOnDistrictSearchListener(DistrictSearch.OnDistrictSearchListener onDistrictSearchListener) {
@@ -70,14 +70,14 @@ public final class LocationHelper implements AMapLocationListener, DistrictSearc
     public void onDestroy() {
         client.stopLocation();
         client.onDestroy();
-        mOnLocationChargeListener = null;
+        mOnLocationChangeListener = null;
         onDistrictSearchListener = null;
     }
 
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        mOnLocationChargeListener.onLocationChanged(aMapLocation);
+        mOnLocationChangeListener.onLocationChanged(aMapLocation);
     }
 
     /**

@@ -23,7 +23,7 @@ import com.selmenix.zhejiangyunwei.app.AppConfig;
 import com.selmenix.zhejiangyunwei.app.AppContext;
 import com.selmenix.zhejiangyunwei.app.AppManager;
 import com.selmenix.zhejiangyunwei.gaode.LocationTask;
-import com.selmenix.zhejiangyunwei.gaode.OnLocationChargeListener;
+import com.selmenix.zhejiangyunwei.gaode.OnLocationChangeListener;
 import com.selmenix.zhejiangyunwei.internal.di.components.ApplicationComponent;
 import com.selmenix.zhejiangyunwei.internal.di.module.ActivityModule;
 import com.selmenix.zhejiangyunwei.utils.Logger;
@@ -278,7 +278,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 });
 
         LocationTask locationTask = LocationTask.getInstance(this);
-        locationTask.setOnLocationChargeListener(new OnLocationChargeListener() {
+        locationTask.setOnLocationChangeListener(new OnLocationChangeListener() {
             @Override
             public void onLocationChanged(AMapLocation location) {
                 Logger.e("城市=====" + location.getCity());

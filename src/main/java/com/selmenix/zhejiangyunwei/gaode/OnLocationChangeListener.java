@@ -5,6 +5,6 @@ import com.amap.api.location.AMapLocation;
 /**
  * 定位结果回调
  */
-public interface OnLocationChargeListener {
+public interface OnLocationChangeListener {
     void onLocationChanged(AMapLocation location);
 }
