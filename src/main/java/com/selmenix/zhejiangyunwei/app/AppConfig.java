@@ -45,8 +45,8 @@ public class AppConfig {
     public static final String KEY_REFRESH_TOKEN = "refreshToken";
     public static final String KEY_MOBILE = "mobile";
 
-    public static final String LOGIN_A = "com.selmenix.account";
-    public static final String LOGIN_B = "com.selmenix.password";
+    public static final String LOGIN_ACCOUNT = "com.selmenix.account";
+    public static final String LOGIN_PASSWORD = "com.selmenix.password";
 
     /**
      * 接口返回结果码
