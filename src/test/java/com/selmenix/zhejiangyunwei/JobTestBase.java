@@ -65,14 +65,19 @@ public abstract class JobTestBase {
         here.setLatitude(30.2725);
         here.setLongitude(120.1634);
         here.setTime(System.currentTimeMillis());
-        shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(android.content.Context.LOCATION_SERVICE)).simulateLocation(here);
+        locationManager().simulateLocation(here);
         try {
             shadowOf(app).grantPermissions(app.getPackageManager().getPackageInfo(app.getPackageName(),
                     PackageManager.GET_PERMISSIONS).requestedPermissions);
         } catch (PackageManager.NameNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The host's location service, whose fixes the app reads. */
+    protected static org.robolectric.shadows.ShadowLocationManager locationManager() {
+        return shadowOf((android.location.LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.LOCATION_SERVICE));
     }
 
     @After

@@ -165,8 +165,7 @@ public class FaultJobsTest extends JobTestBase {
     /** B2: my orders with no location known yet (a fresh install) still list; a return works after the list's view is made again. */
     @Test
     public void myOrdersWithoutLocationAndViewRemade() {
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        locationManager().setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
         MainAct home = login();
         FaultFragTab1 tab = faultTab(home);
         click(home, R.id.rb_my_list);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,7 +24,6 @@ import com.selmenix.zhejiangyunwei.view.activity.StationInfoAct;
 import com.selmenix.zhejiangyunwei.view.activity.StationInfoActTab4;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 public class StationJobsTest extends JobTestBase {
@@ -187,16 +185,11 @@ public class StationJobsTest extends JobTestBase {
         return map;
     }
 
-    private static org.robolectric.shadows.ShadowLocationManager locationManager() {
-        return shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE));
-    }
-
     /** E1: with no known position (location turned off) the list still opens, near the position kept at the start. */
     @Test
     public void stationListWithoutKnownPosition() {
         MainAct home = login();
-        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
-                .setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
+        locationManager().setLastKnownLocation(LocationManager.GPS_PROVIDER, null);
         click(home, R.id.info_get);
         StationInfoActTab4 list = next(StationInfoActTab4.class);
         waitUntil("stations", () -> rows(list).getChildCount() == 3);
